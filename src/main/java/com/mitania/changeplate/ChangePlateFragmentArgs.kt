@@ -1,0 +1,103 @@
+package com.mitania.changeplate
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+import kotlin.jvm.JvmStatic
+
+/**
+ * All three arguments are required and non-null; both factory methods throw
+ * IllegalArgumentException rather than fill in defaults.
+ */
+data class ChangePlateFragmentArgs(
+  val groupId: String,
+  val mealId: Long,
+  val mealName: String
+) : NavArgs {
+  /**
+   * Keys must match the ones read in fromBundle; renaming one side breaks the round trip.
+   */
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("groupId", this.groupId)
+    result.putLong("mealId", this.mealId)
+    result.putString("mealName", this.mealName)
+    return result
+  }
+
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    result.set("groupId", this.groupId)
+    result.set("mealId", this.mealId)
+    result.set("mealName", this.mealName)
+    return result
+  }
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): ChangePlateFragmentArgs {
+      // Sets the class loader before any value is read from the bundle.
+      bundle.classLoader = ChangePlateFragmentArgs::class.java.classLoader
+      val __groupId : String?
+      if (bundle.containsKey("groupId")) {
+        __groupId = bundle.getString("groupId")
+        if (__groupId == null) {
+          throw IllegalArgumentException("Argument \"groupId\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"groupId\" is missing and does not have an android:defaultValue")
+      }
+      val __mealId : Long
+      if (bundle.containsKey("mealId")) {
+        // getLong cannot report null, so only the presence of the key is checked here.
+        __mealId = bundle.getLong("mealId")
+      } else {
+        throw IllegalArgumentException("Required argument \"mealId\" is missing and does not have an android:defaultValue")
+      }
+      val __mealName : String?
+      if (bundle.containsKey("mealName")) {
+        __mealName = bundle.getString("mealName")
+        if (__mealName == null) {
+          throw IllegalArgumentException("Argument \"mealName\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"mealName\" is missing and does not have an android:defaultValue")
+      }
+      return ChangePlateFragmentArgs(__groupId, __mealId, __mealName)
+    }
+
+    @JvmStatic
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ChangePlateFragmentArgs {
+      val __groupId : String?
+      if (savedStateHandle.contains("groupId")) {
+        __groupId = savedStateHandle["groupId"]
+        if (__groupId == null) {
+          throw IllegalArgumentException("Argument \"groupId\" is marked as non-null but was passed a null value")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"groupId\" is missing and does not have an android:defaultValue")
+      }
+      // SavedStateHandle stores boxed values, so mealId is read as Long? and a stored null is
+      // rejected, unlike the Bundle path.
+      val __mealId : Long?
+      if (savedStateHandle.contains("mealId")) {
+        __mealId = savedStateHandle["mealId"]
+        if (__mealId == null) {
+          throw IllegalArgumentException("Argument \"mealId\" of type long does not support null values")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"mealId\" is missing and does not have an android:defaultValue")
+      }
+      val __mealName : String?
+      if (savedStateHandle.contains("mealName")) {
+        __mealName = savedStateHandle["mealName"]
+        if (__mealName == null) {
+          throw IllegalArgumentException("Argument \"mealName\" is marked as non-null but was passed a null value")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"mealName\" is missing and does not have an android:defaultValue")
+      }
+      return ChangePlateFragmentArgs(__groupId, __mealId, __mealName)
+    }
+  }
+}

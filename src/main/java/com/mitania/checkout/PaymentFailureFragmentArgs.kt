@@ -1,0 +1,61 @@
+package com.mitania.checkout
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+
+/**
+ * Arguments for the payment failure dialog; messageToDisplay is required and must not be null.
+ */
+data class PaymentFailureFragmentArgs(
+    val messageToDisplay: String,
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("messageToDisplay", this.messageToDisplay)
+        return result
+    }
+
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("messageToDisplay", this.messageToDisplay)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): PaymentFailureFragmentArgs {
+            // Set so the bundle unparcels with this app's class loader.
+            bundle.classLoader = PaymentFailureFragmentArgs::class.java.classLoader
+            val __messageToDisplay : String?
+            if (bundle.containsKey("messageToDisplay")) {
+                __messageToDisplay = bundle.getString("messageToDisplay")
+                // A present key with a null value is rejected just like a missing key, though with
+                // a different message.
+                if (__messageToDisplay == null) {
+                    throw IllegalArgumentException("Argument \"messageToDisplay\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"messageToDisplay\" is missing and does not have an android:defaultValue")
+            }
+            return PaymentFailureFragmentArgs(__messageToDisplay)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
+                PaymentFailureFragmentArgs {
+            val __messageToDisplay : String?
+            if (savedStateHandle.contains("messageToDisplay")) {
+                __messageToDisplay = savedStateHandle["messageToDisplay"]
+                // The same null rule applies to saved state, so restoring a handle that holds null
+                // throws instead of producing an empty message.
+                if (__messageToDisplay == null) {
+                    throw IllegalArgumentException("Argument \"messageToDisplay\" is marked as non-null but was passed a null value")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"messageToDisplay\" is missing and does not have an android:defaultValue")
+            }
+            return PaymentFailureFragmentArgs(__messageToDisplay)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.mitania.common.uimodels
+
+/**
+ * Point and image are nullable.
+ */
+data class LeaderBoardItem(
+    val pos: Int,
+    val name: String,
+    val point: String?,
+    val image: String?,
+    val levelId: Int,
+    val levelName: String
+)

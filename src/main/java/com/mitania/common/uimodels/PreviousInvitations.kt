@@ -1,0 +1,6 @@
+package com.mitania.common.uimodels
+
+/**
+ * Date is kept as a string.
+ */
+data class PreviousInvitations(val relativeName: String, val date: String)

@@ -1,0 +1,184 @@
+package com.mitania.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mitania.R;
+import com.mitania.bases.services.ImageLoadingService;
+import com.mitania.bases.ui_models.UserInfo;
+import com.mitania.customview.AuthCompoundView;
+
+/**
+ * Base type holding the fragment_edit_profile views and the two bindable variables.
+ * FragmentEditProfileBindingImpl supplies the setters and the binding logic.
+ */
+public abstract class FragmentEditProfileBinding extends ViewDataBinding {
+  @NonNull
+  public final AuthCompoundView atvCity;
+
+  @NonNull
+  public final AuthCompoundView atvCountry;
+
+  @NonNull
+  public final AuthCompoundView atvDateOfBirth;
+
+  @NonNull
+  public final AuthCompoundView atvEmail;
+
+  @NonNull
+  public final AuthCompoundView atvFullName;
+
+  @NonNull
+  public final AuthCompoundView atvHeight;
+
+  @NonNull
+  public final AuthCompoundView atvPhoneNumber;
+
+  @NonNull
+  public final AuthCompoundView atvWeight;
+
+  @NonNull
+  public final ImageView ivProfileImg;
+
+  @NonNull
+  public final View line1;
+
+  @NonNull
+  public final RadioButton rbFemale;
+
+  @NonNull
+  public final RadioButton rbMale;
+
+  @NonNull
+  public final RadioGroup rgGender;
+
+  @NonNull
+  public final EditProfileToolbarBinding toolbar;
+
+  @NonNull
+  public final TextView tvBodyInfo;
+
+  @NonNull
+  public final TextView tvDeleteProfilePhoto;
+
+  @NonNull
+  public final TextView tvEmailError;
+
+  @NonNull
+  public final TextView tvFullNameError;
+
+  @NonNull
+  public final TextView tvGender;
+
+  @NonNull
+  public final TextView tvPersonalInfo;
+
+  @NonNull
+  public final TextView tvPhoneError;
+
+  @NonNull
+  public final TextView tvUploadNewPhoto;
+
+  @Bindable
+  protected ImageLoadingService mImageLoading;
+
+  @Bindable
+  protected UserInfo mUserInfo;
+
+  /**
+   * _localFieldCount is the number of observed fields the subclass tracks. The views are stored as
+   * passed, with no null checks.
+   */
+  protected FragmentEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AuthCompoundView atvCity, AuthCompoundView atvCountry, AuthCompoundView atvDateOfBirth,
+      AuthCompoundView atvEmail, AuthCompoundView atvFullName, AuthCompoundView atvHeight,
+      AuthCompoundView atvPhoneNumber, AuthCompoundView atvWeight, ImageView ivProfileImg,
+      View line1, RadioButton rbFemale, RadioButton rbMale, RadioGroup rgGender,
+      EditProfileToolbarBinding toolbar, TextView tvBodyInfo, TextView tvDeleteProfilePhoto,
+      TextView tvEmailError, TextView tvFullNameError, TextView tvGender, TextView tvPersonalInfo,
+      TextView tvPhoneError, TextView tvUploadNewPhoto) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.atvCity = atvCity;
+    this.atvCountry = atvCountry;
+    this.atvDateOfBirth = atvDateOfBirth;
+    this.atvEmail = atvEmail;
+    this.atvFullName = atvFullName;
+    this.atvHeight = atvHeight;
+    this.atvPhoneNumber = atvPhoneNumber;
+    this.atvWeight = atvWeight;
+    this.ivProfileImg = ivProfileImg;
+    this.line1 = line1;
+    this.rbFemale = rbFemale;
+    this.rbMale = rbMale;
+    this.rgGender = rgGender;
+    this.toolbar = toolbar;
+    this.tvBodyInfo = tvBodyInfo;
+    this.tvDeleteProfilePhoto = tvDeleteProfilePhoto;
+    this.tvEmailError = tvEmailError;
+    this.tvFullNameError = tvFullNameError;
+    this.tvGender = tvGender;
+    this.tvPersonalInfo = tvPersonalInfo;
+    this.tvPhoneError = tvPhoneError;
+    this.tvUploadNewPhoto = tvUploadNewPhoto;
+  }
+
+  public abstract void setImageLoading(@Nullable ImageLoadingService imageLoading);
+
+  @Nullable
+  public ImageLoadingService getImageLoading() {
+    return mImageLoading;
+  }
+
+  public abstract void setUserInfo(@Nullable UserInfo userInfo);
+
+  @Nullable
+  public UserInfo getUserInfo() {
+    return mUserInfo;
+  }
+
+  @NonNull
+  public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEditProfileBinding>inflateInternal(inflater, R.layout.fragment_edit_profile, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEditProfileBinding>inflateInternal(inflater, R.layout.fragment_edit_profile, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEditProfileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEditProfileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEditProfileBinding)bind(component, view, R.layout.fragment_edit_profile);
+  }
+}

@@ -1,0 +1,70 @@
+package com.mitania.friendsinvitations
+
+import androidx.navigation.NavDirections
+
+import com.mitania.HomeNavDirections
+import com.mitania.common.uimodels.ServiceLocations
+import com.mitania.plan_meals.AdditionalInfo
+import com.mitania.plan_starting_date.epoxy_helpers.ScreenData
+
+/**
+ * Every function here only forwards to HomeNavDirections, so this fragment can start each global
+ * action without knowing about that class.
+ */
+class FriendsInvitationsFragmentDirections private constructor() {
+  /**
+   * The private constructor means these are reached only through the companion, e.g.
+   * FriendsInvitationsFragmentDirections.goToMySession().
+   */
+  companion object {
+    public fun actionGlobalRenderWebContentFragment(title: String, content: String):
+        NavDirections = HomeNavDirections.actionGlobalRenderWebContentFragment(title, content)
+
+    public fun actionGlobalPaymentFailureFragment(messageToDisplay: String): NavDirections =
+        HomeNavDirections.actionGlobalPaymentFailureFragment(messageToDisplay)
+
+    public fun actionGlobalSubscriptionSuccessDialogFragment(): NavDirections =
+        HomeNavDirections.actionGlobalSubscriptionSuccessDialogFragment()
+
+    public fun actionGlobalLoginRequiredFragment2(): NavDirections =
+        HomeNavDirections.actionGlobalLoginRequiredFragment2()
+
+    public fun actionGlobalLocationSelectionFragment(
+        userLat: String?,
+        userLng: String?,
+        servicesLocations: Array<ServiceLocations>,
+    ): NavDirections = HomeNavDirections.actionGlobalLocationSelectionFragment(userLat, userLng,
+        servicesLocations)
+
+    public fun actionGlobalPtSubscriptionSuccessDialogFragment(): NavDirections =
+        HomeNavDirections.actionGlobalPtSubscriptionSuccessDialogFragment()
+
+    /**
+     * The defaults, null btnText and -1 actionToCallNavigation, let callers pass only the message.
+     */
+    public fun actionGlobalInformaticDialogFragment(
+        message: String,
+        btnText: String? = null,
+        actionToCallNavigation: Int = -1,
+    ): NavDirections =
+        HomeNavDirections.actionGlobalInformaticDialogFragment(message, btnText,
+            actionToCallNavigation)
+
+    public fun actionGlobalPTOngoingPakcagesFragment(): NavDirections =
+        HomeNavDirections.actionGlobalPTOngoingPakcagesFragment()
+
+    public fun goToMySession(): NavDirections = HomeNavDirections.goToMySession()
+
+    public fun gloablToFriendsInvitations(): NavDirections =
+        HomeNavDirections.gloablToFriendsInvitations()
+
+    public fun actionGlobalChangemealFragment(): NavDirections =
+        HomeNavDirections.actionGlobalChangemealFragment()
+
+    public fun actionGlobalSelectPlanStartingDateFragment(data: ScreenData): NavDirections =
+        HomeNavDirections.actionGlobalSelectPlanStartingDateFragment(data)
+
+    public fun actionGlobalPlanMealsFragment(additionalInfo: AdditionalInfo): NavDirections =
+        HomeNavDirections.actionGlobalPlanMealsFragment(additionalInfo)
+  }
+}

@@ -1,0 +1,34 @@
+package com.mitania.leader_board
+
+import androidx.navigation.NavDirections
+import com.mitania.HomeNavDirections
+import com.mitania.common.uimodels.ServiceLocations
+import com.mitania.plan_meals.AdditionalInfo
+import com.mitania.plan_starting_date.epoxy_helpers.ScreenData
+
+/**
+ * Each entry forwards to the matching global action in HomeNavDirections, so this fragment can
+ * navigate to shared destinations. The private constructor plus the companion object means it is
+ * used only through static-style calls.
+ */
+class LeaderBoardFragmentDirections private constructor() {
+    companion object {
+        fun actionGlobalRenderWebContentFragment(title:String, content:String ) : NavDirections = HomeNavDirections.actionGlobalRenderWebContentFragment(title,content)
+        fun actionGlobalPaymentFailureFragment(messageToDisplay : String) : NavDirections  = HomeNavDirections.actionGlobalPaymentFailureFragment(messageToDisplay)
+        fun actionGlobalSubscriptionSuccessDialogFragment() : NavDirections           = HomeNavDirections.actionGlobalSubscriptionSuccessDialogFragment()
+        fun actionGlobalLoginRequiredFragment2() : NavDirections = HomeNavDirections.actionGlobalLoginRequiredFragment2()
+        fun actionGlobalLocationSelectionFragment(userLat: String?, userLng: String?, servicesLocations : Array<ServiceLocations>) : NavDirections =  HomeNavDirections.actionGlobalLocationSelectionFragment(userLat, userLng, servicesLocations)
+        fun actionGlobalPtSubscriptionSuccessDialogFragment() : NavDirections = HomeNavDirections.actionGlobalPtSubscriptionSuccessDialogFragment()
+        /**
+         * The defaults of a null button text and -1 are passed through unchanged when the caller
+         * omits them.
+         */
+        fun actionGlobalInformaticDialogFragment(message: String, btnText : String? = null,actionToCallNavigation : Int = -1) : NavDirections = HomeNavDirections.actionGlobalInformaticDialogFragment(message,btnText,actionToCallNavigation)
+        fun actionGlobalPTOngoingPakcagesFragment() : NavDirections = HomeNavDirections.actionGlobalPTOngoingPakcagesFragment()
+        fun goToMySession() : NavDirections = HomeNavDirections.goToMySession()
+        fun gloablToFriendsInvitations() : NavDirections = HomeNavDirections.gloablToFriendsInvitations()
+        fun actionGlobalChangemealFragment() : NavDirections = HomeNavDirections.actionGlobalChangemealFragment()
+        fun actionGlobalSelectPlanStartingDateFragment(data: ScreenData) : NavDirections = HomeNavDirections.actionGlobalSelectPlanStartingDateFragment(data)
+        fun actionGlobalPlanMealsFragment(additionalInfo: AdditionalInfo) : NavDirections = HomeNavDirections.actionGlobalPlanMealsFragment(additionalInfo)
+    }
+}

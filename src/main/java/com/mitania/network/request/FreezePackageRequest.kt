@@ -1,0 +1,15 @@
+package com.mitania.network.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both dates are required and kept as plain strings; no format is checked here.
+ */
+@JsonClass(generateAdapter = true)
+data class FreezePackageRequest(
+    @Json(name = "start_date")
+    val startingDate: String,
+    @Json(name = "end_date")
+    val endDate: String
+)

@@ -1,0 +1,66 @@
+package com.mitania.network.response.models.relatives
+
+import com.mitania.network.response.models.activation.User
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
+/**
+ * Reads and writes RelativeResponse, delegating each element of relatives to the User adapter
+ * Moshi provides.
+ */
+class RelativeResponseJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<RelativeResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("relatives")
+
+    /**
+     * The parameterized List<User> type lets Moshi pick a list adapter that builds each User with
+     * the registered User adapter.
+     */
+    private val listOfUserAdapter: JsonAdapter<List<User>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, User::class.java), emptySet(),
+            "relatives")
+
+    override fun toString(): String = "GeneratedJsonAdapter(RelativeResponse)"
+
+    override fun fromJson(reader: JsonReader): RelativeResponse {
+        var relatives: List<User>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // Only a JSON null for the whole array is rejected here; an empty array
+                    // passes.
+                    relatives = listOfUserAdapter.fromJson(reader) ?: throw
+                            Util.unexpectedNull("relatives", "relatives", reader)
+                }
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // This throws when the relatives key never appeared in the object.
+        return RelativeResponse(relatives = relatives ?: throw
+            Util.missingProperty("relatives", "relatives", reader)!!)
+    }
+
+    override fun toJson(writer: JsonWriter, value_: RelativeResponse?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("relatives")
+        listOfUserAdapter.toJson(writer, value_.relatives)
+
+        writer.endObject()
+    }
+}

@@ -1,0 +1,15 @@
+package com.mitania.network.response.package_meals
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both properties have defaults, so a response missing either key still builds.
+ */
+@JsonClass(generateAdapter = true)
+data class PackageMealsBaseResponse(
+        @Json(name = "data")
+        val data: Data = Data(),
+        @Json(name = "message")
+        val message: String = ""
+)

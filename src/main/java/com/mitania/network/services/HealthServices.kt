@@ -1,0 +1,36 @@
+package com.mitania.network.services
+
+import com.mitania.network.request.UpdateStepsRequest
+import com.mitania.network.response.base.BaseWrapper
+import com.mitania.network.response.models.leaderBoard.LeaderBoardResponse
+import com.mitania.network.response.models.stepsHistory.HealthInfo
+import com.mitania.network.response.models.stepsHistory.PointsHistory
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface HealthServices {
+    @POST("update-health-info")
+    fun updateHealthInfo(@Body updateStepsRequest: UpdateStepsRequest): Completable
+
+    /**
+     * Returns the points history as a plain list inside BaseWrapper.
+     */
+    @GET("life-army-history")
+    fun getPointsHistory(): Single<BaseWrapper<List<PointsHistory>>>
+
+    /**
+     * Same endpoint as UserServices.getUserSteps, decoded here into a different wrapper type.
+     */
+    @GET("get-health-info")
+    fun getHealthInfo(): Single<BaseWrapper<List<HealthInfo>>>
+
+    /**
+     * level is sent as a free-form string filter.
+     */
+    @GET("life-army-board")
+    fun getLeaderBoard(@Query("level") level:String): Single<BaseWrapper<LeaderBoardResponse>>
+}

@@ -1,0 +1,34 @@
+package com.mitania.peronaltrainercheckout.personaltrainerscheduleselection
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.mitania.R
+import com.mitania.bases.fragments.BaseDialogFragment
+import com.mitania.databinding.FragmentBookingSessionSuccessDialogBinding
+
+class BookingSessionSuccessDialogFragment :
+    BaseDialogFragment<FragmentBookingSessionSuccessDialogBinding>(R.layout.fragment_booking_session_success_dialog) {
+
+    /**
+     * Reads the nav arguments, so the dialog has to be reached through a navigation action that
+     * supplies a message.
+     */
+    private val args: BookingSessionSuccessDialogFragmentArgs by navArgs()
+
+    override fun onCreateInit(saveInstanceState: Bundle?) {
+        // The dialog can't be dismissed by back press or outside touch, so the close icon and the
+        // sessions button are the only ways out.
+        isCancelable = false
+        binding.message = args.message
+        binding.ivClose.setOnClickListener {
+            // Pops everything above the personal trainers screen but keeps that screen, so close
+            // returns to the trainer list rather than the schedule step.
+            findNavController().popBackStack(R.id.personalTrainersFragment, false)
+        }
+
+        binding.btnGoToSessions.setOnClickListener {
+            findNavController().navigate(R.id.go_to_my_session)
+        }
+    }
+}

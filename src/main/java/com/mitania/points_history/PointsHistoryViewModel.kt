@@ -1,0 +1,27 @@
+package com.mitania.points_history
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.mitania.bases.states.IResult
+import com.mitania.bases.viewmodel.BaseViewModel
+import com.mitania.network.response.models.stepsHistory.PointsHistory
+import com.mitania.stepsHistory.HealthInfoRepo
+
+class PointsHistoryViewModel(
+    private val repo: HealthInfoRepo
+) : BaseViewModel() {
+
+    /**
+     * Only this ViewModel writes the state; the fragment sees it through the read-only LiveData
+     * below.
+     */
+    private val _pointsHistoryState = MutableLiveData<IResult<List<PointsHistory>>>()
+    val pointsHistoryState: LiveData<IResult<List<PointsHistory>>>
+        get() = _pointsHistoryState
+
+    fun getPointsHistory() {
+        // Each call starts a new fetch whose results are posted into the same LiveData, for the
+        // first load, refresh and retry alike.
+        execute(repo.getPointsHistory(), _pointsHistoryState)
+    }
+}

@@ -1,0 +1,71 @@
+package com.mitania.pt_ongoing_packages
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.mitania.HomeNavDirections
+import com.mitania.R
+import com.mitania.common.uimodels.ServiceLocations
+import com.mitania.plan_meals.AdditionalInfo
+import com.mitania.plan_starting_date.epoxy_helpers.ScreenData
+
+/**
+ * Navigation entry points reachable from the ongoing packages screen; all but the first delegate
+ * to the global home actions.
+ */
+class PTOngoingPakcagesFragmentDirections private constructor() {
+  companion object {
+    /**
+     * The only local action, the same one the buy button uses, leading to the PT packages list.
+     */
+    fun actionPTOngoingPakcagesFragmentToFragmentPtPackages(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_PTOngoingPakcagesFragment_to_fragmentPtPackages)
+
+    fun actionGlobalRenderWebContentFragment(title: String, content: String): NavDirections =
+        HomeNavDirections.actionGlobalRenderWebContentFragment(title, content)
+
+    fun actionGlobalPaymentFailureFragment(messageToDisplay: String): NavDirections =
+        HomeNavDirections.actionGlobalPaymentFailureFragment(messageToDisplay)
+
+    fun actionGlobalSubscriptionSuccessDialogFragment(): NavDirections =
+        HomeNavDirections.actionGlobalSubscriptionSuccessDialogFragment()
+
+    fun actionGlobalLoginRequiredFragment2(): NavDirections =
+        HomeNavDirections.actionGlobalLoginRequiredFragment2()
+
+    fun actionGlobalLocationSelectionFragment(userLat: String?, userLng: String?,
+        servicesLocations: Array<ServiceLocations>): NavDirections =
+        HomeNavDirections.actionGlobalLocationSelectionFragment(userLat, userLng, servicesLocations)
+
+    fun actionGlobalPtSubscriptionSuccessDialogFragment(): NavDirections =
+        HomeNavDirections.actionGlobalPtSubscriptionSuccessDialogFragment()
+
+    /**
+     * Defaults mirror the global action: no custom button text, and -1 for the navigation action
+     * to call.
+     */
+    fun actionGlobalInformaticDialogFragment(
+      message: String,
+      btnText: String? = null,
+      actionToCallNavigation: Int = -1
+    ): NavDirections = HomeNavDirections.actionGlobalInformaticDialogFragment(message, btnText,
+        actionToCallNavigation)
+
+    fun actionGlobalPTOngoingPakcagesFragment(): NavDirections =
+        HomeNavDirections.actionGlobalPTOngoingPakcagesFragment()
+
+    fun goToMySession(): NavDirections = HomeNavDirections.goToMySession()
+
+    fun gloablToFriendsInvitations(): NavDirections =
+        HomeNavDirections.gloablToFriendsInvitations()
+
+    fun actionGlobalChangemealFragment(): NavDirections =
+        HomeNavDirections.actionGlobalChangemealFragment()
+
+    fun actionGlobalSelectPlanStartingDateFragment(data: ScreenData): NavDirections =
+        HomeNavDirections.actionGlobalSelectPlanStartingDateFragment(data)
+
+    fun actionGlobalPlanMealsFragment(
+      additionalInfo: AdditionalInfo
+    ): NavDirections = HomeNavDirections.actionGlobalPlanMealsFragment(additionalInfo)
+  }
+}

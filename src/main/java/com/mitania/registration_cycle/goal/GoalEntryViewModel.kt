@@ -1,0 +1,28 @@
+package com.mitania.registration_cycle.goal
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.mitania.about_you.AboutYouRepo
+import com.mitania.bases.states.IResult
+import com.mitania.bases.viewmodel.BaseViewModel
+import com.mitania.network.response.models.about.Goal
+
+/**
+ * Holds the goals request result for GoalEntryFragment.
+ */
+class GoalEntryViewModel(private val repo: AboutYouRepo) : BaseViewModel() {
+
+    val goalsLiveData: LiveData<IResult<List<Goal>>>
+        get() = _goalsLiveData
+
+    /**
+     * Lazy backing field; only the read-only goalsLiveData is exposed.
+     */
+    private val _goalsLiveData: MutableLiveData<IResult<List<Goal>>> by lazy { MutableLiveData<IResult<List<Goal>>>() }
+
+    /**
+     * Reuses the same LiveData, so a retry replaces the previous result.
+     */
+    fun fetchGoals() = execute(repo.getGoals(), _goalsLiveData)
+
+}
