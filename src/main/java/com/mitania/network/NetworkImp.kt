@@ -21,7 +21,7 @@ class NetworkImp(context: Context) : INetwork {
      * Retrofit resolves relative endpoint paths against this base URL, so the trailing slash keeps
      * the last path segment from being dropped.
      */
-    override val client: Retrofit = Retrofit.Builder().baseUrl("https://api.example/api/V1/")
+    override val client: Retrofit = Retrofit.Builder().baseUrl(System.getProperty("mitania.baseUrl", "https://api.example/api/V1/"))
         .client(
             OkHttpClient.Builder()
                 .addInterceptor(DefaultInterceptor())

@@ -41,7 +41,7 @@ public class StepsUpdateItemJsonAdapter(moshi: Moshi) : JsonAdapter<StepsUpdateI
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // Unknown keys are skipped so extra server fields do not fail parsing.
-        JsonReader.Options.UNKNOWN_NAME -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }

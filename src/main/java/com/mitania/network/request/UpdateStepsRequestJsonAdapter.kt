@@ -31,7 +31,7 @@ public class UpdateStepsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateSte
       when (reader.selectName(options)) {
         // Unknown names are skipped along with their values to keep the reader aligned on the next
         // key.
-        JsonReader.Options.UNKNOWN_NAME -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }

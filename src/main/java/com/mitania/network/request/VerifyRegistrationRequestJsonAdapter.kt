@@ -32,7 +32,7 @@ public class VerifyRegistrationRequestJsonAdapter(moshi: Moshi) :
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        JsonReader.Options.UNKNOWN_NAME -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }

@@ -1,0 +1,6 @@
+package com.mitania.bases.services
+
+interface SerializationService {
+    fun <T> serialize(value: T, clazz: Class<T>): String
+    fun <T> deserialize(value: String, clazz: Class<T>): T?
+}

@@ -1,0 +1,5 @@
+package com.mitania.network.error
+
+interface IError {
+    val message: String
+}
