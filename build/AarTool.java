@@ -2,6 +2,7 @@
 //   explode <aar-dir> <classes-out> <res-out>  unpacks each AAR's classes.jar and libs/*.jar into <classes-out>, and its
 //                                               res/, R.txt and manifest package into <res-out>/<aar>/ (rewritten for aapt1)
 //   stage <list> <src-root> <out>               copies the files and folders named in the source list into <out>
+//                                               (a line "!path" leaves that file or folder out)
 //   aapt <manifest> <app-res> <aar-res> <gen> <ap-out> <framework-apk>
 //                                               runs Debian's aapt1, then writes each library package's R from its R.txt
 import java.io.*;
@@ -84,13 +85,16 @@ public class AarTool {
     static void stage(Path list, Path src, Path out) throws IOException {
         deleteTree(out);
         Files.createDirectories(out);
-        for (String line : Files.readAllLines(list)) {
+        List<String> lines = Files.readAllLines(list);
+        Set<Path> excluded = new HashSet<>();
+        for (String line : lines) if (line.strip().startsWith("!")) excluded.add(src.resolve(line.strip().substring(1)));
+        for (String line : lines) {
             line = line.strip();
-            if (line.isEmpty() || line.startsWith("#")) continue;
+            if (line.isEmpty() || line.startsWith("#") || line.startsWith("!")) continue;
             Path p = src.resolve(line);
             if (!Files.exists(p)) throw new FileNotFoundException("source list names a missing path: " + line);
             try (Stream<Path> s = Files.walk(p)) {
-                for (Path f : s.filter(Files::isRegularFile).toList()) {
+                for (Path f : s.filter(Files::isRegularFile).filter(f -> excluded.stream().noneMatch(f::startsWith)).toList()) {
                     Path t = out.resolve(src.relativize(f).toString());
                     Files.createDirectories(t.getParent());
                     Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);
