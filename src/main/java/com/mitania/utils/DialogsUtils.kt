@@ -2,6 +2,7 @@ package com.mitania.utils
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.widget.TextView
 
@@ -51,5 +52,67 @@ object DialogsUtils {
         // show it
         dialog.show()
         return dialog
+    }
+
+    fun showAlertDialog(
+        context: Context,
+        view: Int,
+        @StringRes
+        message: Int,
+        cancellable: Boolean,
+        onPositiveBtnCallBack: () -> Unit = {},
+        onNegativeBtnCallBack: () -> Unit = {}
+    ): AlertDialog = showBlockingDialog(context, view, message, onPositiveBtnCallBack, onNegativeBtnCallBack).apply {
+        setCancelable(cancellable)
+    }
+
+    fun showWaitingDialogWithMessage(context: Context, @StringRes message: Int): AlertDialog =
+        showAlertDialog(context, R.layout.wait_dialog_with_message_layout, message, false)
+
+    fun createWaitDialogForPayment(context: Context): AlertDialog =
+        AlertDialog.Builder(context)
+            .setView(LayoutInflater.from(context).inflate(R.layout.wait_dialog_with_message_layout, null).apply {
+                findViewById<TextView>(R.id.tv_dialog_message)?.text = context.getString(R.string.txt_please_wait)
+            })
+            .setCancelable(false)
+            .create()
+
+    fun showSomethingWentWrongErrorDialog(
+        context: Context,
+        message: String,
+        onRetryClicked: () -> Unit,
+        onCancelClick: () -> Unit
+    ) {
+        AlertDialog.Builder(context)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(R.string.txt_retry) { _, _ -> onRetryClicked() }
+            .setNegativeButton(R.string.txt_cancel) { _, _ -> onCancelClick() }
+            .show()
+    }
+
+    fun showSomethingWentWrongRetryDialog(
+        context: Context,
+        positiveListener: () -> Unit,
+        negativeListener: () -> Unit
+    ) = showSomethingWentWrongErrorDialog(
+        context, context.getString(R.string.something_went_wrong_retry), positiveListener, negativeListener
+    )
+
+    fun fetchInfoFailed(context: Context, message: String, onRetry: () -> Unit, onCancel: () -> Unit) =
+        showSomethingWentWrongErrorDialog(context, message, onRetry, onCancel)
+
+    fun generateErrorMessage(
+        context: Context,
+        message: String,
+        onRetry: (DialogInterface?) -> Unit,
+        onCancel: (DialogInterface?) -> Unit
+    ) {
+        AlertDialog.Builder(context)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(R.string.txt_retry) { dialog, _ -> onRetry(dialog) }
+            .setNegativeButton(R.string.txt_cancel) { dialog, _ -> onCancel(dialog) }
+            .show()
     }
 }

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  * A screen made of several sections, one adapter each, shown one after the other in one list and
  * filled from the one result its view model loads.
  */
-abstract class BaseComplexSingleListFragment<Data, VM : BaseSingleListViewModel<Data>, Binding : ViewDataBinding>(
+abstract class BaseComplexSingleListFragment<Data : Any, VM : BaseSingleListViewModel<Data>, Binding : ViewDataBinding>(
     layoutID: Int,
     viewModelClass: KClass<VM>,
     vararg viewModelParams: Any

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  * A list loaded page by page: the first page when the screen starts or is refreshed, the next one
  * when the list is scrolled to its end.
  */
-abstract class BasePagedListFragment<Data, VM : BasePagedListViewModel<Data>, Binding : ViewDataBinding>(
+abstract class BasePagedListFragment<Data : Any, VM : BasePagedListViewModel<Data>, Binding : ViewDataBinding>(
     layoutId: Int,
     clazz: KClass<VM>,
     vararg viewModelParams: Any

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 /**
  * A screen that shows one list loaded by its view model; pulling to refresh loads it again.
  */
-abstract class BaseSingleListFragment<Data, VM : BaseSingleListViewModel<Data>, Binding : ViewDataBinding, Adapter : RecyclerView.Adapter<*>>(
+abstract class BaseSingleListFragment<Data : Any, VM : BaseSingleListViewModel<Data>, Binding : ViewDataBinding, Adapter : RecyclerView.Adapter<*>>(
     layoutId: Int,
     clazz: KClass<VM>,
     vararg viewModelParams: Any

@@ -15,7 +15,7 @@ interface IRepo : KoinComponent {
 		get() {
 			return when (this) {
 				is KoinScopeComponent -> scope
-				else -> koin.scopeRegistry.rootScope
+				else -> getKoin().scopeRegistry.rootScope
 			}.get()
 		}
 
@@ -23,7 +23,7 @@ interface IRepo : KoinComponent {
 		get() {
 			return when (this) {
 				is KoinScopeComponent -> scope
-				else -> koin.scopeRegistry.rootScope
+				else -> getKoin().scopeRegistry.rootScope
 			}.get()
 		}
 
@@ -32,7 +32,7 @@ interface IRepo : KoinComponent {
 		get () {
 			return when (this) {
 				is KoinScopeComponent -> scope
-				else -> koin.scopeRegistry.rootScope
+				else -> getKoin().scopeRegistry.rootScope
 			}.get()
 		}
 }

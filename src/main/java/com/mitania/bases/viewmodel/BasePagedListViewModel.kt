@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
  * Loads a list page by page: the first page into firstPageResult_, each further page into
  * moreDataResult_, until a page is the last one (by the server's meta, or shorter than a page).
  */
-abstract class BasePagedListViewModel<T> : BaseViewModel() {
+abstract class BasePagedListViewModel<T : Any> : BaseViewModel() {
     private val firstPageResult = MutableLiveData<IResult<T>>()
     val firstPageResult_: LiveData<IResult<T>> get() = firstPageResult
     private val moreDataResult = MutableLiveData<IResult<T>>()

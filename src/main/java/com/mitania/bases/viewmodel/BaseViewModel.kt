@@ -32,7 +32,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, KoinCompon
     private fun <T> defaultErrorHandling(result: MutableLiveData<IResult<T>>): IErrorHandling =
         NetworkErrorHandlingImp(result, ioExceptionMessage, socketTimeoutExceptionMessage, internalServerErrorMessage)
 
-    fun <T> execute(
+    fun <T : Any> execute(
         single: Single<T>,
         result: MutableLiveData<IResult<T>>,
         errorHandlingInstance: IErrorHandling? = null
@@ -56,7 +56,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, KoinCompon
         )
     }
 
-    fun <T> Single<T>.execute(result: MutableLiveData<IResult<T>>, errorHandlingInstance: IErrorHandling? = null) =
+    fun <T : Any> Single<T>.execute(result: MutableLiveData<IResult<T>>, errorHandlingInstance: IErrorHandling? = null) =
         execute(this, result, errorHandlingInstance)
 
     fun <T> Completable.execute(result: MutableLiveData<IResult<T>>, errorHandlingInstance: IErrorHandling? = null) =

@@ -25,7 +25,7 @@ class UserRepo(private val userServices: UserServices) : IRepo {
         return sessionService.hasValidSession()
     }
     
-    fun getUser(): UserInfo {
+    fun getUser(): UserInfo? {
         val user = sessionService.getUser(UserInfo::class.java)
         return user
     }
@@ -45,21 +45,21 @@ class UserRepo(private val userServices: UserServices) : IRepo {
                 weight = resultData.weight,
                 height = resultData.height,
                 gender = resultData.gender,
-                dateOfBirthDate = resultData.dateOfBirth,
-                country = resultData.countryId,
+                dateOfBirth = resultData.dateOfBirth,
+                countryId = resultData.countryId,
                 avatar = resultData.avatar,
                 goal = resultData.goal,
                 referrerCode = resultData.referrerCode,
                 bmi = resultData.bmi,
-                subscribed = resultData.has_subscriptions ?: false,
+                hasSubscription = resultData.has_subscriptions ?: false,
                 lifeArmyDescription = resultData.lifeArmyLevel?.description,
                 invitations = resultData.invitations,
                 steps = resultData.steps,
-                lifeArmyLevel = resultData.lifeArmyLevel?.name,
-                lifeArmyTarget = resultData.lifeArmyLevel?.target_points,
+                lifeArmyName = resultData.lifeArmyLevel?.name,
+                lifeArmyTargetPoints = resultData.lifeArmyLevel?.target_points,
                 points = resultData.points,
-                lifeArmyId = resultData.lifeArmyLevel?.id,
-								lifeArmyData = resultData.lifeArmyLevel
+                lifeArmyLevelId = resultData.lifeArmyLevel?.id,
+								lifeArmyLevel = resultData.lifeArmyLevel
             )
         }.map {
             // Runs only on success, so a failed fetch leaves the stored session as it was.
@@ -70,8 +70,8 @@ class UserRepo(private val userServices: UserServices) : IRepo {
     
     fun registerDeviceToken(token: String): Completable {
         return userServices.registerDeviceToken(
-            registerFirebaseTokenRequest = RegisterFirebaseTokenRequest(
-                notificationToken = token
+            requestBody = RegisterFirebaseTokenRequest(
+                token = token
             )
         ).doOnComplete {
             sessionService.firebaseRegisteredTokenSaved()
