@@ -1,7 +1,8 @@
 // Build helper (JDK only, run with `java AarTool.java <command> ...` from Maven's exec plugin).
 //   explode <aar-dir> <classes-out> <res-out>  unpacks each AAR's classes.jar and libs/*.jar into <classes-out>, and its
 //                                               res/, R.txt and manifest package into <res-out>/<aar>/ (rewritten for aapt1)
-//   stage <list> <src-root> <out>               copies the files and folders named in the source list into <out>
+//   stage <lists> <src-root> <out>              copies the files and folders named in the source list (a file, or a
+//                                               folder of *.txt lists) into <out>
 //                                               (a line "!path" leaves that file or folder out)
 //   aapt <manifest> <app-res> <aar-res> <gen> <ap-out> <framework-apk>
 //                                               runs Debian's aapt1, then writes each library package's R from its R.txt
@@ -85,7 +86,12 @@ public class AarTool {
     static void stage(Path list, Path src, Path out) throws IOException {
         deleteTree(out);
         Files.createDirectories(out);
-        List<String> lines = Files.readAllLines(list);
+        List<String> lines = new ArrayList<>();
+        if (Files.isDirectory(list)) {
+            try (Stream<Path> s = Files.list(list)) {
+                for (Path f : s.filter(f -> f.toString().endsWith(".txt")).sorted().toList()) lines.addAll(Files.readAllLines(f));
+            }
+        } else lines.addAll(Files.readAllLines(list));
         Set<Path> excluded = new HashSet<>();
         for (String line : lines) if (line.strip().startsWith("!")) excluded.add(src.resolve(line.strip().substring(1)));
         for (String line : lines) {

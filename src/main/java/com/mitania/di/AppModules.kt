@@ -52,11 +52,32 @@ val deviceServices = module {
 
 val repoModule = module {
     single { UserRepo(get()) }
+    entryRepos()
+    homeRepos()
+    profileRepos()
+    dietRepos()
+    checkoutRepos()
+    fitnessRepos()
+    stepsRepos()
 }
 
 val viewmodelModules = module {
+    entryViewModels()
+    homeViewModels()
+    profileViewModels()
+    dietViewModels()
+    checkoutViewModels()
+    fitnessViewModels()
+    stepsViewModels()
 }
 
 val adapterModule = module {
     factory { PaginationLoaderAdapter() }
+    entryAdapters()
+    homeAdapters()
+    profileAdapters()
+    dietAdapters()
+    checkoutAdapters()
+    fitnessAdapters()
+    stepsAdapters()
 }

@@ -37,6 +37,12 @@ public final class BackendServer {
     private BackendServer(int port, Store store) throws IOException {
         this.store = store;
         AccountHandlers.register(router);
+        HomeHandlers.register(router);
+        ProfileHandlers.register(router);
+        DietHandlers.register(router);
+        CheckoutHandlers.register(router);
+        FitnessHandlers.register(router);
+        StepsHandlers.register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stub");

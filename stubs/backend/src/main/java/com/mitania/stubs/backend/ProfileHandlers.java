@@ -1,0 +1,13 @@
+// The stand-in for the app's backend (which cannot be had here), used by tests and the start.
+package com.mitania.stubs.backend;
+
+/**
+ * The profile area's endpoints.
+ */
+public final class ProfileHandlers {
+    private ProfileHandlers() {
+    }
+
+    public static void register(Router router) {
+    }
+}
