@@ -182,7 +182,7 @@ class RegisterRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RegisterRequest>() 
 
     override fun toJson(writer: JsonWriter, value_: RegisterRequest?) {
         // Writing a null value fails fast. Nullable values must go through nullSafe().
-        val v = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        val v = Objects.requireNonNull<RegisterRequest>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("name"); stringAdapter.toJson(writer, v.name)
         writer.name("email"); stringAdapter.toJson(writer, v.email)

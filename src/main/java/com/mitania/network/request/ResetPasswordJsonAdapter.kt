@@ -78,7 +78,7 @@ class ResetPasswordJsonAdapter(moshi: Moshi) : JsonAdapter<ResetPassword>() {
     override fun toJson(writer: JsonWriter, value_: ResetPassword?) {
         // Rejects a null value. Callers that need nullable output must wrap this adapter in
         // nullSafe().
-        val v = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        val v = Objects.requireNonNull<ResetPassword>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("customer_id"); stringAdapter.toJson(writer, v.userId)
         writer.name("code"); stringAdapter.toJson(writer, v.code)

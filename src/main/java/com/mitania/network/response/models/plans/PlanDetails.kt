@@ -44,7 +44,7 @@ data class PlanDetails(
           source.readString(),
           source.readString()!!,
           source.readString(),
-          if (source.readInt() == 0) null else PlanDietCenterInfo.CREATOR.createFromParcel(source),
+          if (source.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<PlanDietCenterInfo>().createFromParcel(source),
           arrayListOf<Category>().apply {
             // The count written before the list drives the loop; with a count of 0 the range 1..0
             // is empty and nothing is read.
@@ -54,7 +54,7 @@ data class PlanDetails(
           },
           arrayListOf<PackageContent>().apply {
             for (i in 1..source.readInt()) {
-              PackageContent.CREATOR.createFromParcel(source).also(::add)
+              kotlinx.parcelize.parcelableCreator<PackageContent>().createFromParcel(source).also(::add)
             }
           },
           source.createStringArrayList()!!,

@@ -1,0 +1,13 @@
+package com.mitania.network.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The phone number is sent under the JSON key "phone".
+ */
+@JsonClass(generateAdapter = true)
+data class ForgetPassword(
+    @Json(name = "phone")
+    val phoneNumber: String
+)
