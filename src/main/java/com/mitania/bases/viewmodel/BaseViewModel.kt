@@ -56,9 +56,11 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, KoinCompon
         )
     }
 
+    @JvmName("executeSingle")
     fun <T : Any> Single<T>.execute(result: MutableLiveData<IResult<T>>, errorHandlingInstance: IErrorHandling? = null) =
         execute(this, result, errorHandlingInstance)
 
+    @JvmName("executeCompletable")
     fun <T> Completable.execute(result: MutableLiveData<IResult<T>>, errorHandlingInstance: IErrorHandling? = null) =
         execute(this, result, errorHandlingInstance)
 
