@@ -11,15 +11,15 @@ import org.koin.core.scope.Scope
 
 object PlanMealsViewModelDefinition: (Scope, ParametersHolder) -> PlanMealsViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): PlanMealsViewModel {
-        // Position matters: callers must pass the diet center id first and the plan id second,
-        // both as Long.
-        val dietCenterId = params.elementAt<Long>(0, Long::class)
-        val planId = params.elementAt<Long>(1, Long::class)
+        // Position matters: callers must pass the plan id first and the chosen starting date
+        // (epoch millis) second, both as Long.
+        val planId = params.elementAt<Long>(0, Long::class)
+        val selectingDate = params.elementAt<Long>(1, Long::class)
         return PlanMealsViewModel(scope.get<PlanMealsRepo>(),
             scope.get<PlanDetailsRepo>(),
             scope.get<EDietCentersRepo>(),
             scope.get<ChoosePlanRepo>(),
-            dietCenterId,
-            planId)
+            planId,
+            selectingDate)
     }
 }

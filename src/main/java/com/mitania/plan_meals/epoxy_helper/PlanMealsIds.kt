@@ -1,0 +1,13 @@
+package com.mitania.plan_meals.epoxy_helper
+
+/**
+ * Identifiers for the rows of the plan meals screen.
+ */
+enum class PlanMealsIds {
+    TITLE,
+    STARTING_DATE,
+    PLAN_DETAILS_TITLE,
+    SPACE_SECTION,
+    PACKAGE_AVAILABLE_DATE,
+    CURRENT_DATE,
+}
