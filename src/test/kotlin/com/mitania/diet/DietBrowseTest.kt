@@ -5,6 +5,7 @@ import com.mitania.chooseplans.ChoosePlanViewModel
 import com.mitania.edietcenters.EDietCentersViewModel
 import com.mitania.filtered_packages.filters.days.DaysFilterViewModel
 import com.mitania.filtered_packages.packages.FilteredPackagesViewModel
+import com.mitania.plandetails.PlanDetailsViewModel
 import com.mitania.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,6 +78,26 @@ class DietBrowseTest : AppTest() {
         assertEquals(listOf("2"), center.availableOptions)
 
         val missing = awaitAfter(vm._dietCenterInfoResult) { vm.fetchDietCenterInfo(99L) }
+        assertEquals(CommonStatusImp.ERROR, missing.whichStatus())
+    }
+
+    @Test
+    fun planDetailsDaysAddOnsAndSubscribing() {
+        val vm = koin.get<PlanDetailsViewModel>()
+        vm.centerId = 1L
+        vm.packageId = 1L
+        vm.startLogic()
+        val days = vm.data_.awaitResult().fetchData()!!
+        assertEquals(listOf("Day 1", "Day 2", "Day 3", "Day 4", "Day 5"), days.map { it.day })
+        assertEquals(listOf(listOf(1L, 3L), listOf(2L, 4L)), days.take(2).map { d -> d.meals.map { it.id } })
+
+        vm.getAddOns()
+        assertEquals(2, vm.addOns.awaitResult().fetchData()!!.size)
+        vm.processSubscription() // not logged in: the screen goes to login-required
+        assertEquals(false, vm.authorizedUser_.value!!.contentIfNotHandled)
+
+        vm.packageId = 2L // not a package of center 1
+        val missing = awaitAfter(vm.data_) { vm.refresh() }
         assertEquals(CommonStatusImp.ERROR, missing.whichStatus())
     }
 }
