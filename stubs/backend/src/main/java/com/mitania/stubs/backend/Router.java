@@ -50,9 +50,14 @@ public final class Router {
         return this;
     }
 
-    /** The route for a method and a path relative to the API prefix; null when none matches. */
+    /**
+     * The route for a method and a path relative to the API prefix; null when none matches. Of several matching
+     * routes the one with the fewest path parameters wins, so {@code diet-centers/is-location-on-delivery-range}
+     * is not taken for {@code diet-centers/{id}}.
+     */
     Match find(String method, String path) {
         String[] parts = split(path);
+        Match best = null;
         for (Route route : routes) {
             if (!route.method.equals(method) || route.segments.length != parts.length) {
                 continue;
@@ -67,11 +72,11 @@ public final class Router {
                     ok = seg.equals(parts[i]);
                 }
             }
-            if (ok) {
-                return new Match(route.handler, params);
+            if (ok && (best == null || params.size() < best.params.size())) {
+                best = new Match(route.handler, params);
             }
         }
-        return null;
+        return best;
     }
 
     /** Whether some route serves this path with another method. */
