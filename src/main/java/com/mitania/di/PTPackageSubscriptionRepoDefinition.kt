@@ -14,5 +14,5 @@ internal object PTPackageSubscriptionRepoDefinition : Function2<Scope,Parameters
         scope: Scope,
         parameters: ParametersHolder
     ): PTPackageSubscriptionRepo =
-        PTPackageSubscriptionRepo(personalTrainerService = scope.get<PersonalTrainersServices>())
+        PTPackageSubscriptionRepo(service = scope.get<PersonalTrainersServices>())
 }

@@ -49,11 +49,9 @@ class PTPackageSubscriptionViewModel(
         repo.processWithPTCheckout(orderNumber).execute(checkoutResponse)
     }
 
-    override fun getPlacingOrderResult(): LiveData<IResult<PTPackageSubscriptionResponse>> {
-        return _placingOrderResponse
-    }
+    override val placingOrderResult: LiveData<IResult<PTPackageSubscriptionResponse>>
+        get() = _placingOrderResponse
 
-    override fun getPrepareCheckoutResult(): LiveData<IResult<String>> {
-        return _checkoutResponse
-    }
+    override val prepareCheckoutResult: LiveData<IResult<String>>
+        get() = _checkoutResponse
 }

@@ -1,0 +1,65 @@
+package com.mitania.testing
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.mitania.bases.states.CommonStatusImp
+import com.mitania.bases.states.IResult
+import com.mitania.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs a test in the real App (its Koin modules and screens) against the backend replacement,
+ * started on a free loopback port for each test class, with the app's base URL pointed at it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        lateinit var backend: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendServer.start(0)
+            System.setProperty("mitania.baseUrl", backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    /** Runs the main looper until the condition holds (calls finish on IO threads). */
+    fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The first result of this call that is no longer loading. */
+    fun <T> LiveData<IResult<T>>.awaitResult(): IResult<T> {
+        var result: IResult<T>? = null
+        val observer = androidx.lifecycle.Observer<IResult<T>> { result = it }
+        observeForever(observer)
+        try {
+            idleUntil { result != null && result!!.whichStatus() != CommonStatusImp.LOADING }
+        } finally {
+            removeObserver(observer)
+        }
+        return result!!
+    }
+}
