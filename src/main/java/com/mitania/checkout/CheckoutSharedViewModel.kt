@@ -209,23 +209,23 @@ class CheckoutSharedViewModel(private val repo: CheckoutRepo) : BaseViewModel() 
             execute(
                     repo.placeAnOrderWithDeliveryOption(
                             packageId = packageId,
-                            planStart = startingDate,
-                            packageMealInfoList = packageMealInfoList!!,
-                            userLongitude = userLongitude_.value!!.toString(),
-                            userLatitude = userLatitude_.value!!.toString(),
-                            userAddress = userAddress_.value!!,
-                            userAddressLandMark = userAddressLandmark_.value!!,
+                            startingDate = startingDate,
+                            meals = packageMealInfoList!!,
+                            longitude = userLongitude_.value!!.toString(),
+                            latitude = userLatitude_.value!!.toString(),
+                            address = userAddress_.value!!,
+                            landmark = userAddressLandmark_.value!!,
                             deliveryTimeSlotId = deliveryTimeSlot_.value!!.id,
-                            planStartDayInterval = notes,
-                            addOns = selectedAddOns,
+                            notes = notes,
+                            selectedAddOns = selectedAddOns,
                             selectedCityId, selectedAreaId,
                     ),
                     _placingOrderResult,
                     errorHandlingInstance = PlacingOrderError(
                             _placingOrderResult,
-                            ioExceptionMsg = this.getIoExceptionMessage(),
-                            socketTimeoutExceptionMsg = this.getSocketTimeoutExceptionMessage(),
-                            internalServerErrorMsg = this.getInternalServerErrorMessage(),
+                            ioExceptionMessage = ioExceptionMessage,
+                            socketExceptionMessage = socketTimeoutExceptionMessage,
+                            internalServerErrorException = internalServerErrorMessage,
                     )
             )
         }
@@ -236,21 +236,21 @@ class CheckoutSharedViewModel(private val repo: CheckoutRepo) : BaseViewModel() 
             execute(
                     repo.placeAnOrderWithPickupOption(
                             packageId = packageId,
-                            planStart = startingDate,
-                            packageMealInfoList = packageMealInfoList!!,
+                            startingDate = startingDate,
+                            meals = packageMealInfoList!!,
                             branchId = pickupBranch_.value?.id!!,
                             timeSlotId = timeSlot_.value?.id!!,
-                            planStartDayInterval = notes,
+                            notes = notes,
                             pickUpPreference = pickUpPreference_.value!!,
-                            addOns = selectedAddOns,
+                            selectedAddOns = selectedAddOns,
 
                     ),
                     _placingOrderResult,
                     errorHandlingInstance = PlacingOrderError(
                             _placingOrderResult,
-                            ioExceptionMsg = this.getIoExceptionMessage(),
-                            socketTimeoutExceptionMsg = this.getSocketTimeoutExceptionMessage(),
-                            internalServerErrorMsg = this.getInternalServerErrorMessage(),
+                            ioExceptionMessage = ioExceptionMessage,
+                            socketExceptionMessage = socketTimeoutExceptionMessage,
+                            internalServerErrorException = internalServerErrorMessage,
                     )
             )
         }

@@ -45,20 +45,20 @@ class LocationSelectionViewModel(
     var selectedAreaId: Long = -1
 
 
-    private val citiesResponseResult: SingleLiveEvent<IResult<List<City?>?>?> by lazy {
-        SingleLiveEvent<IResult<List<City?>?>?>()
+    private val citiesResponseResult: SingleLiveEvent<IResult<List<City>>> by lazy {
+        SingleLiveEvent<IResult<List<City>>>()
     }
-    val _citiesResponseResult: LiveData<IResult<List<City?>?>?> = citiesResponseResult
+    val _citiesResponseResult: LiveData<IResult<List<City>>> = citiesResponseResult
 
     private val errors: SingleLiveEvent<ErrorsTypes?> by lazy {
         SingleLiveEvent<ErrorsTypes?>()
     }
     val _errors: LiveData<ErrorsTypes?> = errors
 
-    private val areasResponseResult: SingleLiveEvent<IResult<List<Area?>?>?> by lazy {
-        SingleLiveEvent<IResult<List<Area?>?>?>()
+    private val areasResponseResult: SingleLiveEvent<IResult<List<Area>>> by lazy {
+        SingleLiveEvent<IResult<List<Area>>>()
     }
-    val _areasResponseResult: LiveData<IResult<List<Area?>?>?> = areasResponseResult
+    val _areasResponseResult: LiveData<IResult<List<Area>>> = areasResponseResult
 
 
     fun getCities() {
