@@ -87,7 +87,7 @@ class CheckoutRepo(
             latitude,
             address,
             landmark,
-            deliveryTime = deliveryTimeSlotId,
+            timeSlotId = deliveryTimeSlotId,
             cityId = cityId,
             areaId = areaId
         )
@@ -140,12 +140,12 @@ class CheckoutRepo(
     }
 
     /**
-     * A null status is passed through to the caller rather than mapped to a failure.
+     * A null status fails the call (a Single carries no null value).
      */
-    fun getPaymentStatus(paymentId: String): Single<Int?> {
+    fun getPaymentStatus(paymentId: String): Single<Int> {
         return checkoutServices.getPaymentStatus(paymentId)
             .map {
-                (it.data as PaymentStatus).status
+                (it.data as PaymentStatus).status!!
             }
     }
 

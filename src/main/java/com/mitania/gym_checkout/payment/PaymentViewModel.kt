@@ -43,7 +43,7 @@ class PaymentViewModel constructor(
         execute(
             repo.processCheckout(
                 orderId = orderId,
-                paymentMethod = selectedPaymentMethod
+                selectedPaymentMethod = selectedPaymentMethod
 
             ),
             checkoutPreparationResult
