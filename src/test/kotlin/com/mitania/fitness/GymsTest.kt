@@ -1,0 +1,85 @@
+package com.mitania.fitness
+
+import com.mitania.bases.states.CommonStatusImp.ERROR
+import com.mitania.bases.states.CommonStatusImp.SUCCESS
+import com.mitania.gym_checkout.GymCheckOutStepOneViewModel
+import com.mitania.gym_checkout.payment.PaymentViewModel
+import com.mitania.gym_details.GymDetailsViewModel
+import com.mitania.gyms.GymListingViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class GymsTest : FitnessTest() {
+
+    @Test
+    fun browseGymsByGenderPageByPage() {
+        val vm = koin.get<GymListingViewModel>().apply { selectedGender = "female"; startLogic() }
+        assertEquals(listOf("Power House Gym", "Lady Fit"), vm.firstPageResult_.awaitResult().fetchData()!!.data.map { it.title })
+        assertTrue(vm.isLastPage)
+
+        val men = koin.get<GymListingViewModel>().apply { selectedGender = "male"; startLogic() }
+        assertEquals(10, men.firstPageResult_.awaitResult().fetchData()!!.data.size)
+        men.loadMore()
+        assertEquals(1, men.moreDataResult_.awaitResult().fetchData()!!.data.size)
+        assertTrue(men.isLastPage)
+    }
+
+    @Test
+    fun gymDetailsThenPackagesOnceLoggedIn() {
+        val vm = koin.get<GymDetailsViewModel>()
+        vm.fetchGymDetails("1")
+        val gym = vm.observeGymDetails().awaitResult().fetchData()!!
+        assertEquals(2, gym.branches.size)
+        assertEquals(listOf("Pool", "Sauna"), gym.specifications!!.map { it.title })
+        assertFalse(vm.isUserAuthorized())
+
+        loginAs(1)
+        assertTrue(vm.isUserAuthorized())
+        vm.fetchGymPackages("1")
+        val packages = vm.observeGymPackages().awaitResult().fetchData()!!
+        assertEquals(listOf(2L, 3L), packages.oneBranchPackages.map { it.id })
+        assertEquals(listOf(1L), packages.allBranchesPackages.map { it.id })
+    }
+
+    @Test
+    fun gymOrderIsPricedAndNeedsABranchAndAStartDate() {
+        loginAs(1)
+        val vm = koin.get<GymCheckOutStepOneViewModel>()
+        vm.proceedToStepTwo(packageId = 2, startingDate = day(3))
+        assertEquals(ERROR, vm._orderResponse.awaitResult().whichStatus())
+        assertEquals("Choose a branch for this package.", vm._orderResponse.value!!.fetchError())
+
+        assertEquals("The starting date must be today or later.", vm._orderResponse.awaitNext {
+            vm.proceedToStepTwo(branchId = 1, packageId = 2, startingDate = day(-1))
+        }.fetchError())
+
+        val order = vm._orderResponse.awaitNext {
+            vm.proceedToStepTwo(branchId = 1, packageId = 2, startingDate = day(3), notes = "mornings")
+        }.fetchData()!!
+        assertEquals(Triple(220.0, 33.0, 253.0), Triple(order.subTotal, order.vatCost, order.totalPrice))
+    }
+
+    @Test
+    fun payAGymOrderAfterARefusedPromoCode() {
+        loginAs(1)
+        val step = koin.get<GymCheckOutStepOneViewModel>()
+        step.proceedToStepTwo(packageId = 1, startingDate = day(2))
+        val orderId = step._orderResponse.awaitResult().fetchData()!!.id
+
+        val vm = koin.get<PaymentViewModel>()
+        vm.applyPromoCode(orderId, "NOSUCHCODE")
+        val promo = vm.promoCodeResult_.awaitResult().fetchData()!!
+        assertEquals("The promo code is invalid.", promo.first)
+        assertFalse(promo.second.validPromoCode)
+        assertEquals(345.0, promo.second.receipt.total, 0.0)
+
+        vm.selectedPaymentMethod = 2
+        assertEquals(setOf("MADA"), vm.getPaymentMethods())
+        vm.processPay(orderId)
+        val result = vm.checkoutPreparationResult_.awaitResult()
+        assertEquals(SUCCESS, result.whichStatus())
+        assertEquals(4L, backend.store().byId("orders", orderId)!!["status"])
+    }
+}
