@@ -1,8 +1,6 @@
 package com.mitania.di
 
-import com.mitania.checkout.CheckoutRepo
 import com.mitania.gym_checkout.GymCheckOutStepOneViewModel
-import com.mitania.gym_checkout.payment.PaymentViewModel
 import com.mitania.gym_details.GymDetailsViewModel
 import com.mitania.gyms.GymListingViewModel
 import com.mitania.gyms.GymsRepo
@@ -12,7 +10,6 @@ import com.mitania.peronaltrainercheckout.personaltrainerscheduleselection.Perso
 import com.mitania.personal_training.PersonalTrainerDetailsViewModel
 import com.mitania.personaltrainers.PersonalTrainerRepo
 import com.mitania.personaltrainers.PersonalTrainerViewModel
-import com.mitania.profile.subscription.SubscriptionsRepo
 import com.mitania.pt_ongoing_packages.PTOngoingPackagesViewModel
 import com.mitania.pt_package_subscription.PersonalTrainerPackageSubscriptionViewModel
 import com.mitania.pt_packages.PtPackagesViewModel
@@ -26,16 +23,14 @@ internal fun Module.fitnessRepos() {
     factory { GymsRepo(get()) }
     factory { PersonalTrainerRepo(get()) }
     factory { PersonalTrainerScheduleSelectionRepo(get()) }
-    // Shared with the checkout area (gym payment) and the profile area (PT packages and sessions).
-    factory { CheckoutRepo(get()) }
-    factory { SubscriptionsRepo(get()) }
+    // CheckoutRepo and SubscriptionsRepo (gym payment, PT packages and sessions) are the checkout area's.
 }
 
 internal fun Module.fitnessViewModels() {
     viewModel { GymListingViewModel(get()) }
     viewModel { GymDetailsViewModel(get(), get()) }
     viewModel { GymCheckOutStepOneViewModel(get()) }
-    viewModel { PaymentViewModel(get()) }
+    // The gym payment's PaymentViewModel is declared with the checkout area's.
     viewModel { PersonalTrainerViewModel(get()) }
     viewModel { PersonalTrainerDetailsViewModel(get(), get()) }
     viewModel { PersonalTrainerScheduleSelectionViewModel(get()) }

@@ -111,6 +111,9 @@ public final class CheckoutHandlers {
      */
     @SuppressWarnings("unchecked")
     static Object placeOrder(Request req) {
+        if (Long.valueOf(2).equals(Json.asLong(req.body().get("type")))) {
+            return FitnessHandlers.placeGymOrder(req);
+        }
         Customer customer = req.requireUser();
         Store store = req.store();
         Map<String, Object> body = req.body();
@@ -249,7 +252,8 @@ public final class CheckoutHandlers {
         List<Object> current = new ArrayList<>();
         List<Object> previous = new ArrayList<>();
         for (Map<String, Object> order : store.list("orders")) {
-            if (!owns(customer, order) || Json.asLong(order.get("status")) != PAID) {
+            if (!owns(customer, order) || Json.asLong(order.get("status")) != PAID
+                    || Json.asLong(order.getOrDefault("type", 1L)) != 1) {
                 continue;
             }
             boolean ended = ended(order);

@@ -43,10 +43,6 @@ public final class FitnessHandlers {
         router.get("gyms", FitnessHandlers::gyms)
                 .get("gyms/{id}", FitnessHandlers::gym)
                 .get("gyms/{id}/packages", FitnessHandlers::gymPackages)
-                .post("orders", FitnessHandlers::placeGymOrder)
-                .get("orders/{order_id}/checkout", FitnessHandlers::checkout)
-                .post("orders/{order_id}/promo-code", FitnessHandlers::promoCode)
-                .get("payment-status", FitnessHandlers::paymentStatus)
                 .get("personal-trainers", FitnessHandlers::trainers)
                 .get("personal-trainers/{id}", FitnessHandlers::trainer)
                 .get("personal-trainers/{id}/schedule", FitnessHandlers::schedule)
@@ -146,68 +142,6 @@ public final class FitnessHandlers {
     }
 
     // ---- payment of gym and PT orders ---------------------------------------------------------------------
-
-    /** GET orders/{order_id}/checkout?entity_type=1|2: a checkout id for the caller's unpaid order. */
-    static Object checkout(Request req) {
-        Customer customer = req.requireUser();
-        Map<String, Object> order = ownOrder(req.store(), customer, req.pathLong("order_id"));
-        Long method = Json.asLong(req.query("entity_type"));
-        if (method == null || (method != 1 && method != 2)) {
-            throw ApiError.invalid("entity_type", "The selected payment method is invalid.");
-        }
-        return Json.wrap(Json.obj("checkout_id", startCheckout(order, method)), "");
-    }
-
-    /**
-     * POST orders/{order_id}/promo-code {promo_code}: a known code takes its percent off the subtotal and the VAT
-     * is computed again; an unknown one leaves the order as it is (isValidPromoCode false, the reason as message).
-     */
-    static Object promoCode(Request req) {
-        Customer customer = req.requireUser();
-        Store store = req.store();
-        Map<String, Object> order = ownOrder(store, customer, req.pathLong("order_id"));
-        String code = req.text("promo_code");
-        if (code == null || code.isBlank()) {
-            throw ApiError.invalid("promo_code", "The promo code field is required.");
-        }
-        Map<String, Object> promo = null;
-        for (Map<String, Object> p : store.list("promo_codes")) {
-            if (code.trim().equalsIgnoreCase((String) p.get("code"))) {
-                promo = p;
-            }
-        }
-        if (Json.asLong(order.get("status")) == PAYMENT_SUCCESS) {
-            throw ApiError.invalid("This order is already paid.");
-        }
-        String message;
-        if (promo == null) {
-            message = "The promo code is invalid.";
-        } else {
-            double base = Json.asDouble(order.get("sub_total")) + Json.asDouble(order.get("extra_fees"));
-            double discount = promo.containsKey("percent")
-                    ? base * Json.asDouble(promo.get("percent")) / 100 : Json.asDouble(promo.get("amount"));
-            order.put("promo_code_discount", round(Math.min(base, discount)));
-            order.put("promo_code", promo.get("code"));
-            price(store, order);
-            message = "The promo code was applied.";
-        }
-        return Json.wrap(Json.obj("isValidPromoCode", promo != null, "receipt", Json.obj(
-                "total_price", order.get("total_price"), "promo_code_discount", order.get("promo_code_discount"),
-                "sub_total", order.get("sub_total"), "delivery_fees", order.get("delivery_fees"), "vat_cost", order.get("vat_cost"))), message);
-    }
-
-    /** GET payment-status?id=<checkout id>: {status}: 1 paid, 2 draft, 4 pending. */
-    static Object paymentStatus(Request req) {
-        Customer customer = req.requireUser();
-        String checkoutId = req.query("id");
-        for (Map<String, Object> order : req.store().list("orders")) {
-            if (checkoutId != null && checkoutId.equals(order.get("checkout_id"))
-                    && Json.asLong(order.get("customer_id")) == customer.id) {
-                return Json.wrap(Json.obj("status", order.get("status")), "");
-            }
-        }
-        throw ApiError.notFound("No checkout has this id.");
-    }
 
     /**
      * Marks an order paid (what the payment provider's callback would do); a PT package order gives its customer
