@@ -1,9 +1,8 @@
 package androidx.databinding;
 
 /**
- * The component interface that the data-binding compiler generates for each app, holding the
- * instance binding adapters of the app's layouts. This app's adapters are all static, so it has no
- * members.
+ * The app's data-binding component (the data-binding compiler generates one per app). The app's
+ * binding adapters are static, so it declares no getters.
  */
 public interface DataBindingComponent {
 }
