@@ -1,12 +1,12 @@
 package com.mitania.ads
 
 import android.os.Bundle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mitania.R
 import com.mitania.bases.fragments.BaseDialogFragment
 import com.mitania.bases.services.ImageLoadingService
 import com.mitania.databinding.FragmentBannerBinding
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 class BannerFragment : BaseDialogFragment<FragmentBannerBinding>(R.layout.fragment_banner) {
     private val args: BannerFragmentArgs by navArgs()
@@ -25,7 +25,7 @@ class BannerFragment : BaseDialogFragment<FragmentBannerBinding>(R.layout.fragme
     override fun onCreateInit(saveInstanceState: Bundle?) {
         // The image loader is resolved from the Koin scope and handed to the layout binding, which
         // loads bannerUrl.
-        binding.imageLoading = getKoinScope().get<ImageLoadingService>()
+        binding.imageLoading = get<ImageLoadingService>()
         binding.bannerUrl = args.bannerUrl
         binding.ivClose.setOnClickListener {
             dismiss()

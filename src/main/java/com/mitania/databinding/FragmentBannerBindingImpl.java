@@ -31,7 +31,7 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding {
         // Maps view ids to slots in the bindings array. Slot 2 must match the ImageView cast at
         // bindings[2] in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_close, 2);
+        sViewsWithIds.put(R.id.iv_close, 2);
     }
 
     @NonNull

@@ -23,8 +23,8 @@ public class NonCollapsingToolbarWithProfileBindingImpl extends NonCollapsingToo
         // iv_options and iv_profile have no bindings, so mapBindings finds them by id and places
         // them in slots 2 and 3. Their tags are therefore never cleared.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_options, 2);
-        sViewsWithIds.put(R.ViewIds.iv_profile, 3);
+        sViewsWithIds.put(R.id.iv_options, 2);
+        sViewsWithIds.put(R.id.iv_profile, 3);
     }
     @NonNull
     private final com.google.android.material.appbar.AppBarLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitania.R;
 import com.mitania.bases.BindAdaptersKt;
-import com.mitania.rulerview.BR;
+import com.mitania.BR;
 
 /**
  * Binds a top-package card: image, name, duration, meal count and price. Dirty bits: 0x1 item, 0x2

@@ -1,13 +1,27 @@
 package com.mitania.di
 
+import com.mitania.filtered_packages.PackagesRepo
+import com.mitania.home.HomeViewModel
+import com.mitania.home.fragment.HomeFragmentRepo
+import com.mitania.home.fragment.HomeFragmentViewModel
+import com.mitania.profile.ProfileRepo
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 // The home area's Koin definitions, added to repoModule, viewmodelModules and adapterModule.
 
 internal fun Module.homeRepos() {
+    factory { HomeFragmentRepo(get()) }
+    // The repos of the diet and profile areas that the home view models take; those areas
+    // register them too (a later definition of a type replaces an earlier one).
+    factory { PackagesRepo(get()) }
+    factory { ProfileRepo(get()) }
 }
 
 internal fun Module.homeViewModels() {
+    // HomeViewModel is HomeActivity's; its fragments share it (sharedViewModel).
+    viewModel { HomeViewModel(get(), get()) }
+    viewModel { HomeFragmentViewModel(get(), get(), get()) }
 }
 
 internal fun Module.homeAdapters() {

@@ -72,7 +72,7 @@ class PackagesRepo(private val api: PackagesService) : IRepo {
                     description = plan.description,
                     name = plan.name,
                     dietCenterName = plan.dietCenterInfo?.name ?: "",
-                    dietCenterLogo = plan.dietCenterInfo?.image ?: "",
+                    dietCenterImage = plan.dietCenterInfo?.image ?: "",
                     categories = mutableListOf<TopPackages.Category>().apply {
                         // Categories are copied into fresh objects holding just their id and name.
                         plan.categories.forEach {

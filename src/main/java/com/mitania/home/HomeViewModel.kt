@@ -48,7 +48,7 @@ class HomeViewModel(private val repo: ProfileRepo, private val userRepo: UserRep
         return repo.isAuthorizedUser()
     }
 
-    val loggedInUser: UserInfo
+    val loggedInUser: UserInfo?
         get() = repo.getUser()
 
     private fun hasCompletedProfileSteup(): Boolean {

@@ -23,7 +23,7 @@ import com.mitania.home.fragment.adapters.HomeSectionHeaderAdapter
 import com.mitania.login.LoginActivity
 import com.mitania.network.response.models.filtered_packages.Day
 import com.mitania.utils.DialogsUtils
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class HomeFragment :
@@ -37,8 +37,8 @@ class HomeFragment :
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
         super.onCreateInit(savedInstanceState)
-        binding.viewmodel = binding.viewmodel
-        binding.imageLoadingService = getKoinScope().get<ImageLoadingService>()
+        binding.viewmodel = viewmodel
+        binding.imageLoadingService = get<ImageLoadingService>()
         binding.homeToolbar.ivProfile.setOnClickListener {
             findNavController().navigate(
                 R.id.action_homeFragment_to_profile_fragment
@@ -85,8 +85,8 @@ class HomeFragment :
                                 topPackagesAdapter.submitList(it)
                             }
                         }
-                        activityViewModel.setDietCenterFilters(data.second.toMutableList())
-                        activityViewModel.setFoodTypes(data.third.toMutableList())
+                        activityViewModel.dietCenterFilters = data.second.toMutableList()
+                        activityViewModel.foodTypes = data.third.toMutableList()
                     }
                 }
                 CommonStatusImp.ERROR -> {
@@ -109,7 +109,7 @@ class HomeFragment :
     private val offersAdapter by lazy {
         HomeSectionAdapter(
             // type is the kind of the clicked entity
-            onClickListener = { entityId, type ->
+            bannerClickListener = { entityId, type ->
                 when (type) {
                     1 -> {
                         findNavController().navigate(
@@ -160,7 +160,7 @@ class HomeFragment :
 
     private val dietCenterBannerAdapter by lazy {
         HomeSectionAdapter(
-            totalSectionClick = {
+            dietCenterBannerListener = {
                 if (viewmodel._hasValidSession.value == true) {
                     findNavController().navigate(
                         HomeFragmentDirections.actionHomeFragmentToDietCentersFilter()
@@ -269,7 +269,7 @@ class HomeFragment :
     }
 
     override fun onFilterClicked(day: Day) {
-        activityViewModel.setSelectedDay(day)
+        activityViewModel.selectedDay = day
         // Clear every flag before marking the tapped day, so at most one day in the shared list is
         // selected at a time.
         activityViewModel.days.forEach { it.isSelected = false }

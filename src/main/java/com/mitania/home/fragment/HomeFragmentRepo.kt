@@ -44,8 +44,8 @@ class HomeFragmentRepo(private val services: HomeServices) : IRepo{
                 add(
                     com.mitania.bases.ui_models.home.Gym (
                         id = apiGym.id,
-                        logoUrl = apiGym.logo,
-                        bannerUrl = apiGym.banner,
+                        logo = apiGym.logo,
+                        bannerImage = apiGym.banner,
                         name = apiGym.title,
                         isSelected = false,
                         address = "address",

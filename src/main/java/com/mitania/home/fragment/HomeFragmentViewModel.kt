@@ -36,8 +36,8 @@ class HomeFragmentViewModel(private val repo : HomeFragmentRepo,
      * A SingleLiveEvent, so each filters result is delivered once and is not replayed to observers
      * that attach later.
      */
-    private val _filters = SingleLiveEvent<IResult<Triple<PackagesFiltersResponse, MutableList<DietCenterFilter>, MutableList<FoodTypeFilter>>>>()
-    val filters : LiveData<IResult<Triple<PackagesFiltersResponse, MutableList<DietCenterFilter>, MutableList<FoodTypeFilter>>>> = _filters
+    private val _filters = SingleLiveEvent<IResult<Triple<PackagesFiltersResponse, List<DietCenterFilter>, List<FoodTypeFilter>>>>()
+    val filters : LiveData<IResult<Triple<PackagesFiltersResponse, List<DietCenterFilter>, List<FoodTypeFilter>>>> = _filters
 
     override fun startLogic() {
         super.startLogic()

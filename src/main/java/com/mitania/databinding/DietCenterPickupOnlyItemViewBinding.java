@@ -1,0 +1,96 @@
+package com.mitania.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mitania.R;
+import com.mitania.bases.services.ImageLoadingService;
+import com.mitania.bases.ui_models.home.Restaurant;
+
+/**
+ * Base binding for a diet center card offering pickup only.
+ */
+public abstract class DietCenterPickupOnlyItemViewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivDietCenterImg;
+
+  @NonNull
+  public final TextView tvDietCenterName;
+
+  @NonNull
+  public final TextView tvPickup;
+
+  @Bindable
+  protected ImageLoadingService mImageLoading;
+
+  @Bindable
+  protected Restaurant mRestaurant;
+
+  protected DietCenterPickupOnlyItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDietCenterImg,
+      TextView tvDietCenterName,
+      TextView tvPickup) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivDietCenterImg = ivDietCenterImg;
+    this.tvDietCenterName = tvDietCenterName;
+    this.tvPickup = tvPickup;
+  }
+
+  public abstract void setImageLoading(@Nullable ImageLoadingService imageLoading);
+
+  @Nullable
+  public ImageLoadingService getImageLoading() {
+    return mImageLoading;
+  }
+
+  public abstract void setRestaurant(@Nullable Restaurant restaurant);
+
+  @Nullable
+  public Restaurant getRestaurant() {
+    return mRestaurant;
+  }
+
+  @NonNull
+  public static DietCenterPickupOnlyItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DietCenterPickupOnlyItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DietCenterPickupOnlyItemViewBinding>inflateInternal(inflater, R.layout.diet_center_pickup_only_item_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DietCenterPickupOnlyItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DietCenterPickupOnlyItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DietCenterPickupOnlyItemViewBinding>inflateInternal(inflater, R.layout.diet_center_pickup_only_item_view, null, false, component);
+  }
+
+  public static DietCenterPickupOnlyItemViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DietCenterPickupOnlyItemViewBinding bind(@NonNull View view, @Nullable Object component) {
+    // Throws if the view was not inflated from diet_center_pickup_only_item_view.
+    return (DietCenterPickupOnlyItemViewBinding)bind(component, view, R.layout.diet_center_pickup_only_item_view);
+  }
+}
