@@ -12,8 +12,8 @@ import org.koin.core.module.Module
 
 internal fun Module.homeRepos() {
     factory { HomeFragmentRepo(get()) }
-    // The repos of the diet and profile areas that the home view models take; those areas
-    // register them too (a later definition of a type replaces an earlier one).
+    // The repos of the diet and profile areas that the home view models take, until those areas
+    // register them (one definition a type: a second one in this module is an error).
     factory { PackagesRepo(get()) }
     factory { ProfileRepo(get()) }
 }

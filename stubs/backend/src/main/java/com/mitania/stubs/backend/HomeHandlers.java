@@ -145,13 +145,13 @@ public final class HomeHandlers {
         return null;
     }
 
-    /** A seed image path ("storage/...") as a URL of this server; absolute URLs and null stay as they are. */
+    /** A seed image path ("storage/...") as a URL of this server; absolute URLs, "" and null stay as they are. */
     private static String url(Store store, Object path) {
         if (path == null) {
             return null;
         }
         String p = path.toString();
-        return p.startsWith("http://") || p.startsWith("https://") ? p : store.origin + "/" + p;
+        return p.isEmpty() || p.startsWith("http://") || p.startsWith("https://") ? p : store.origin + "/" + p;
     }
 
     /** Null as "" for the app's non-null image fields (an empty URL shows the placeholder). */
