@@ -258,7 +258,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
             LocationSelectionFragmentDirections.actionGlobalLocationSelectionFragment(
                 checkoutViewModel.userLatitude_.value.toString(),
                 checkoutViewModel.userLongitude_.value.toString(),
-                checkoutViewModel.serviceLocations.toTypedArray()
+                checkoutViewModel.getServiceLocations().toTypedArray()
             )
         )
     }
