@@ -3,7 +3,7 @@ package com.mitania.changeplate
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.Skeleton
@@ -16,7 +16,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class ChangePlateFragment : ListBottomSheet<ChangePlateViewModel>(ChangePlateViewModel::class), ItemListener<Meal> {
+class ChangePlateFragment : ListBottomSheet<List<Meal>, FragmentChangePlateBinding, ChangePlateViewModel, ChangePlateAdapter>(ChangePlateViewModel::class), ItemListener<Meal> {
     private var skeletonLayout: RecyclerViewSkeletonScreen? = null
 
     /**
@@ -26,26 +26,26 @@ class ChangePlateFragment : ListBottomSheet<ChangePlateViewModel>(ChangePlateVie
     override val viewmodel: ChangePlateViewModel
         get() = changePlateViewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_change_plate
+    override fun getLayoutId(): Int
+        = R.layout.fragment_change_plate
 
     private val changePlateAdapter: ChangePlateAdapter by inject { parametersOf(this) }
-    override val adapter: ChangePlateAdapter
-        get() = changePlateAdapter
+    override fun getAdapter(): ChangePlateAdapter
+        = changePlateAdapter
 
-    override val recyclerView: RecyclerView
-        get() = getBinding<FragmentChangePlateBinding>().rvPlanMeals
+    override fun getRecyclerView(): RecyclerView
+        = binding.rvPlanMeals
 
     private var callback : ChoosingPlatCallback? = null
     private val args : ChangePlateFragmentArgs by navArgs()
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
-        getBinding<FragmentChangePlateBinding>().mealName = args.mealName
+        binding.mealName = args.mealName
     }
 
     override fun showLoading() {
-        skeletonLayout = Skeleton.bind(recyclerView)
-            .adapter(adapter)
+        skeletonLayout = Skeleton.bind(getRecyclerView())
+            .adapter(getAdapter())
             .load(R.layout.item_plan_shimmer_layout)
             .color(android.R.color.white)
             .show()
@@ -65,7 +65,7 @@ class ChangePlateFragment : ListBottomSheet<ChangePlateViewModel>(ChangePlateVie
             // Must run after the copies are added; removing first would leave nothing to copy. A
             // null hasOptions is kept as it is.
             finalData.removeAll { it.hasOptions == false }
-            adapter.submitList(finalData)
+            getAdapter().submitList(finalData)
         }
     }
 

@@ -25,13 +25,12 @@ class ChangePlateFragmentDirections private constructor() {
         HomeNavDirections.actionGlobalLoginRequiredFragment2()
 
     /**
-     * userLat and userLng may be null, and servicesLocations is an array that may hold null
-     * entries.
+     * userLat and userLng may be null.
      */
     fun actionGlobalLocationSelectionFragment(
       userLat: String?,
       userLng: String?,
-      servicesLocations: Array<ServiceLocations?>
+      servicesLocations: Array<ServiceLocations>
     ): NavDirections = HomeNavDirections.actionGlobalLocationSelectionFragment(userLat, userLng,
         servicesLocations)
 

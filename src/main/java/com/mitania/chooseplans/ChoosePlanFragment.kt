@@ -40,17 +40,17 @@ class ChoosePlanFragment : BaseSingleListFragment<SingleArrayResponseWrapper<Pla
 
     private var skeletonLayout: RecyclerViewSkeletonScreen? = null
 
-    override val recyclerView: RecyclerView
-        get() = binding.rvPlans
+    override fun getRecyclerView(): RecyclerView
+        = binding.rvPlans
 
-    override val swipeRefresh: SwipeRefreshLayout
-        get() = binding.srlRefresh
+    override fun getSwipeRefresh(): SwipeRefreshLayout
+        = binding.srlRefresh
 
-    override val adapter: PlansAdapter
-        get() = plansAdapter
+    override fun getAdapter(): PlansAdapter
+        = plansAdapter
 
     private fun showEmptyViews() {
-        val recyclerViewAdapter = recyclerView.adapter
+        val recyclerViewAdapter = getRecyclerView().adapter
         // Empty views are shown only once an attached adapter reports zero items; with no adapter
         // the list stays visible.
         if (recyclerViewAdapter != null && recyclerViewAdapter.itemCount == 0) {
@@ -68,7 +68,7 @@ class ChoosePlanFragment : BaseSingleListFragment<SingleArrayResponseWrapper<Pla
         // The empty state is cleared first so the skeleton placeholder rows are visible while
         // loading.
         hideEmptyViews()
-        skeletonLayout = Skeleton.bind(recyclerView)
+        skeletonLayout = Skeleton.bind(getRecyclerView())
             .adapter(adapter)
             .load(R.layout.item_plan_shimmer_layout)
             .color(android.R.color.white)
@@ -189,7 +189,7 @@ class ChoosePlanFragment : BaseSingleListFragment<SingleArrayResponseWrapper<Pla
      */
     private fun navigateToChoosingPlanStartingDate(
         item: PlanDetails,
-        dietCenter: DietCenter? = getKoin().getOrCreateScope(
+        dietCenter: DietCenter = getKoin().getOrCreateScope(
             PlanScopeConstants.SCOPE_ID, named(
                 PlanScopeConstants.SCOPE_NAMED
             )

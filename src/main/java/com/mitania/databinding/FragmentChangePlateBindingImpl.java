@@ -30,10 +30,10 @@ public class FragmentChangePlateBindingImpl extends FragmentChangePlateBinding {
         // The slots 2 to 5 must match the casts in the private constructor, for example
         // rv_plan_meals at 5 as the RecyclerView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.v_start, 2);
-        sViewsWithIds.put(R.ViewIds.tv_change_plate, 3);
-        sViewsWithIds.put(R.ViewIds.tv_question, 4);
-        sViewsWithIds.put(R.ViewIds.rv_plan_meals, 5);
+        sViewsWithIds.put(R.id.v_start, 2);
+        sViewsWithIds.put(R.id.tv_change_plate, 3);
+        sViewsWithIds.put(R.id.tv_question, 4);
+        sViewsWithIds.put(R.id.rv_plan_meals, 5);
     }
 
     @NonNull

@@ -1,6 +1,5 @@
 package com.mitania.di
 
-import com.mitania.filtered_packages.PackagesRepo
 import com.mitania.home.HomeViewModel
 import com.mitania.home.fragment.HomeFragmentRepo
 import com.mitania.home.fragment.HomeFragmentViewModel
@@ -12,9 +11,9 @@ import org.koin.core.module.Module
 
 internal fun Module.homeRepos() {
     factory { HomeFragmentRepo(get()) }
-    // The repos of the diet and profile areas that the home view models take, until those areas
-    // register them (one definition a type: a second one in this module is an error).
-    factory { PackagesRepo(get()) }
+    // The profile area's repo that the home view models take, until that area registers it (one
+    // definition a type: a second one in this module is an error). The diet area registers
+    // PackagesRepo.
     factory { ProfileRepo(get()) }
 }
 

@@ -85,14 +85,13 @@ class EditMealFragment :
             if (listSelected > args.meal.maxSideDishes){
                 Toast.makeText(requireContext(), getString(R.string.txt_max_sides_exceed, args.meal.maxSideDishes), Toast.LENGTH_SHORT).show()
             }else{
-                // The key is the product of meal id, day id and index, e.g. meal 7, day 2, index 3
-                // gives key 42.
-                checkoutViewModel.selectedSideDishes[(args.meal.id * args.dayId * args.index)] = sideDishAdapter.currentList.filter { item ->
+                // The key is the meal id, the key this screen and the plan details read back.
+                checkoutViewModel.selectedSideDishes[args.meal.id] = sideDishAdapter.currentList.filter { item ->
                     item.isSelected.get() ?: false
                 }.map {
                     it.id
-                }
-                checkoutViewModel.selectedSideDishesNotes[(args.meal.id * args.dayId * args.index)] = binding.etNotes.text.toString()
+                }.toMutableList()
+                checkoutViewModel.selectedSideDishesNotes[args.meal.id] = binding.etNotes.text.toString()
                 // Leaves only after both the selection and the note have been written.
                 findNavController().popBackStack()
             }
