@@ -29,13 +29,13 @@ import com.mitania.network.response.models.plans.PlanDetails
 import com.mitania.plandetails.models.MealInfo
 import com.mitania.plandetails.models.PackageMealInfo
 import org.koin.android.ext.android.getKoin
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
 class PlanDetailsFragment :
-    BaseSingleListFragment<PlanDetailsViewModel>(R.layout.fragment_plan_details, PlanDetailsViewModel::class),
+    BaseSingleListFragment<List<PackageContent>, PlanDetailsViewModel, FragmentPlanDetailsBinding, ConcatAdapter>(R.layout.fragment_plan_details, PlanDetailsViewModel::class),
     MealsAdapter.MealsListener, ChangePlateFragment.ChoosingPlatCallback {
 
     private var mergeAdapter: ConcatAdapter? = null
@@ -53,7 +53,7 @@ class PlanDetailsFragment :
     override fun showLoading() {
         hideEmptyViews()
         binding.btnSubscribeNow.isInvisible=true
-        skeletonScreen = Skeleton.bind(recyclerView)
+        skeletonScreen = Skeleton.bind(getRecyclerView())
             .adapter(adapter)
             .load(R.layout.item_meal_shimmer_layout)
             .color(android.R.color.white)
@@ -83,11 +83,11 @@ class PlanDetailsFragment :
             // prepareSubscriptionsPackageItems depends on this pairing.
             data.forEach {
                 // Day
-                val daysAdapter = getKoinScope().get<DaysAdapter>()
+                val daysAdapter = get<DaysAdapter>()
                 daysAdapter.submitList(listOf(it))
                 mergeAdapter?.addAdapter(daysAdapter)
                 // Meals
-                val mealsAdapter = getKoinScope().get<MealsAdapter>(parameters = { parametersOf(this) })
+                val mealsAdapter = get<MealsAdapter>(parameters = { parametersOf(this) })
                 mealsAdapter.submitList(it.meals)
                 mergeAdapter?.addAdapter(mealsAdapter)
             }
@@ -105,7 +105,7 @@ class PlanDetailsFragment :
         super.onCreateInit(savedInstanceState)
         // Scroll position saved in onDestroyView is applied after the base init has set the layout
         // manager.
-        recyclerView.layoutManager?.onRestoreInstanceState(viewmodel.recyclerState)
+        getRecyclerView().layoutManager?.onRestoreInstanceState(viewmodel.recyclerState)
         binding.toolbar.ctlBase.title = args.packageName
         viewmodel.authorizedUser_.observe(viewLifecycleOwner){ session ->
             session.contentIfNotHandled?.let{ isAuthorizedUser ->
@@ -119,7 +119,7 @@ class PlanDetailsFragment :
                     // straight away; otherwise the center and plan are fetched and declared first.
                     if (isDietCenterInjected()) {
                         val action = PlanDetailsFragmentDirections.
-                        actionPlanDetailsFragmentToCheckoutSubscriptionDetailsFragment(planId = args.packageId)
+                        actionPlanDetailsFragmentToCheckoutSubscriptionDetailsFragment(packageId = args.packageId)
                         findNavController().navigate(action)
                     } else {
                         // Diet center and plan are not in the plan scope yet, load them first
@@ -136,7 +136,7 @@ class PlanDetailsFragment :
                                         val selected = packages.firstOrNull { pkg -> pkg.id == args.packageId }!!
                                         saveSelectedPlanToScope(selected)
                                         val action = PlanDetailsFragmentDirections.
-                                        actionPlanDetailsFragmentToCheckoutSubscriptionDetailsFragment(planId = args.packageId)
+                                        actionPlanDetailsFragmentToCheckoutSubscriptionDetailsFragment(packageId = args.packageId)
                                         findNavController().navigate(action)
                                     }
                                 }
@@ -158,7 +158,7 @@ class PlanDetailsFragment :
                 CommonStatusImp.SUCCESS -> {
                     binding.btnSubscribeNow.isGone = false
                     binding.pbLoadAddons.isGone = true
-                    it.fetchData()?.let { addOns -> activityViewModel.setSelectedAddOns(addOns.toMutableList()) }
+                    it.fetchData()?.let { addOns -> activityViewModel.selectedAddOns = addOns.toMutableList() }
                     // Selected add-ons are stored on the activity view model before the
                     // subscription goes ahead, so checkout can read them.
                     viewmodel.processSubscription()
@@ -209,7 +209,7 @@ class PlanDetailsFragment :
         // Adapters and scroll state go to the view model before the view is torn down. The concat
         // adapter is cleared after super so nothing holds the old view.
         viewmodel.adapters = adapter.adapters
-        viewmodel.recyclerState = recyclerView.layoutManager?.onSaveInstanceState()
+        viewmodel.recyclerState = getRecyclerView().layoutManager?.onSaveInstanceState()
         super.onDestroyView()
         mergeAdapter = null
     }
@@ -221,9 +221,9 @@ class PlanDetailsFragment :
         viewmodel.itemInInterest = item
         findNavController().navigate(
             PlanDetailsFragmentDirections.actionPlanDetailsFragmentToChangePlateFragment(
-                mealGroup = item.groupId!!,
-                dateTime = item.id,
-                categoryName = item.name
+                groupId = item.groupId!!,
+                mealId = item.id,
+                mealName = item.name
             )
         )
     }
@@ -248,7 +248,7 @@ class PlanDetailsFragment :
     private fun showEmptyViews() {
         // Empty views only show when the list has no items at all, so restored content is never
         // hidden.
-        if (recyclerView.adapter?.itemCount==0) {
+        if (getRecyclerView().adapter?.itemCount==0) {
             binding.emptyView.gpEmptyViews.isVisible = true
             binding.rvPlanMeals.isGone = true
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.mitania.HomeNavDirections
@@ -66,11 +66,11 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
     private val loadMoreAdapter: PaginationLoaderAdapter by inject()
 
     override fun showLoadMoreLoading() {
-        loadMoreAdapter.setState(CommonStatusImp.LOADING)
+        loadMoreAdapter.state = CommonStatusImp.LOADING
     }
 
     override fun hideLoadMoreLoading() {
-        loadMoreAdapter.setState(CommonStatusImp.SUCCESS)
+        loadMoreAdapter.state = CommonStatusImp.SUCCESS
     }
 
     /**
@@ -90,7 +90,7 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
         binding.srlRefresh.isRefreshing = true
     }
 
-    override fun showError(error: String) {
+    override fun showError(error: String?) {
         val context = requireContext()
         val view = LayoutInflater.from(context).inflate(R.layout.layout_something_went_wrong, null)
         view.findViewById<TextView>(R.id.tv_dialog_message)?.text = context.getString(R.string.something_went_wrong_retry)
@@ -164,8 +164,8 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
         // These keys are written by passData. Bundle.getInt returns 0 for a missing key, so a
         // bundle without them sets both filters to 0.
         arguments?.let {
-            viewmodel.setNoOfMeals(it.getInt(FILTER_MEAL_KEY))
-            viewmodel.setNoOfDays(it.getInt(FILTER_DAY_KEY))
+            viewmodel.noOfMeals = it.getInt(FILTER_MEAL_KEY)
+            viewmodel.noOfDays = it.getInt(FILTER_DAY_KEY)
         }
 
         // Must be assigned before the adapters getter is read, because reading an unassigned
@@ -179,15 +179,15 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
                     image = it.dietCenterImage,
                     name = it.dietCenterName
                 ),
-                noOfMeals = it.numOfMeals.toString(),
-                noOfDays = it.numOfDays.toString(),
+                numberOfMeals = it.numOfMeals.toString(),
+                numberOfDays = it.numOfDays.toString(),
                 planImage = it.image ?: "",
                 planName = it.name,
                 planPrice = it.price.toString(),
-                planCategories = it.categories.map { category -> Pair(category.id, category.name) },
+                categories = it.categories.map { category -> Pair(category.id, category.name) },
                 planDescription = it.description ?: "",
                 planId = it.id,
-                availableDays = it.availableDays,
+                planAvailableDays = it.availableDays,
                 minDaysToStart = it.minDaysToStart
             )
 
@@ -205,15 +205,15 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
                 image = item.dietCenterImage,
                 name = item.dietCenterName
             ),
-            noOfMeals = item.numOfMeals.toString(),
-            noOfDays = item.numOfDays.toString(),
+            numberOfMeals = item.numOfMeals.toString(),
+            numberOfDays = item.numOfDays.toString(),
             planImage = item.image ?: "",
             planName = item.name,
             planPrice = item.price.toString(),
-            planCategories = item.categories.map { category -> Pair(category.id, category.name) },
+            categories = item.categories.map { category -> Pair(category.id, category.name) },
             planDescription = item.description ?: "",
             planId = item.id,
-            availableDays = item.availableDays,
+            planAvailableDays = item.availableDays,
             minDaysToStart = item.minDaysToStart
         )
         findNavController().navigate(HomeNavDirections.actionGlobalSelectPlanStartingDateFragment(screenData))
@@ -223,15 +223,15 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
         val selectedPlan = PlanDetails(
             id = topPackage.id,
             price = topPackage.price,
-            daysCount = topPackage.numOfDays,
-            mealsCount = topPackage.numOfMeals,
+            numOfDays = topPackage.numOfDays,
+            numOfMeals = topPackage.numOfMeals,
             dietCenterId = topPackage.dietCenterId,
             image = topPackage.image,
             name = topPackage.name,
             originalPrice = topPackage.originalPrice,
             description = topPackage.description,
-            dietCenterImageDetails = topPackage.image,
-            packageContent = topPackage.content,
+            packageImage = topPackage.image,
+            content = topPackage.content,
         )
         saveSelectedPlanToScope(selectedPlan)
         // Side dishes and their notes are cleared so choices made for an earlier plan do not carry
@@ -242,9 +242,9 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
     }
 
     private fun setFilters() {
-        viewmodel.setNoOfDays(activityViewModel.selectedDay.id)
+        viewmodel.noOfDays = activityViewModel.selectedDay.id
         // This is null when no meal option of the selected day is marked selected.
-        viewmodel.setNoOfMeals(activityViewModel.selectedDay.meals?.firstOrNull { it.isSelected }?.id)
+        viewmodel.noOfMeals = activityViewModel.selectedDay.meals?.firstOrNull { it.isSelected }?.id
     }
 
     private fun showDataFromFilterResult() {
@@ -279,7 +279,7 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
                     bottomSheet.show(childFragmentManager, "DAYS_MEALS_FILTER")
                 }
                 // Shows 0 when no meal option is selected, matching the null passed to
-                // setNoOfMeals in setFilters.
+                // noOfMeals in setFilters.
                 tvNumber.text = getString(R.string.formatted_number, activityViewModel.selectedDay.meals?.firstOrNull { it.isSelected }?.id ?: 0)
                 tvUnit.text = getString(R.string.meals_txt)
             }

@@ -77,14 +77,14 @@ class DaysFilterFragment : BaseFragment<DaysFilterViewModel, FragmentDaysFilterB
                             binding.tvEmptyList.visibility = View.VISIBLE
                         } else {
                             it.first.days?.let { it1 ->
-                                activityViewModel.setDays(it1.toMutableList())
+                                activityViewModel.days = it1.toMutableList()
                                 setupFiltersRecycler(it1)
                             }
                         }
                         // Diet center and food type filters are pushed to the shared view model
                         // even when days are empty, so other filter screens still get them.
-                        activityViewModel.setDietCenterFilters(it.second.toMutableList())
-                        activityViewModel.setFoodTypes(it.third.toMutableList())
+                        activityViewModel.dietCenterFilters = it.second.toMutableList()
+                        activityViewModel.foodTypes = it.third.toMutableList()
                     }
                 }
 
@@ -115,14 +115,14 @@ class DaysFilterFragment : BaseFragment<DaysFilterViewModel, FragmentDaysFilterB
      * before moving to the meals filter.
      */
     override fun onFilterClicked(day: Day) {
-        activityViewModel.setSelectedDay(day)
+        activityViewModel.selectedDay = day
         activityViewModel.days.forEach {
-            it.selected = false
+            it.isSelected = false
         }
         // Matching uses Day equality, so whether a different but equal instance gets marked
         // depends on how Day defines equals.
         activityViewModel.days.find { it == day }?.let {
-            it.selected = true
+            it.isSelected = true
         }
         val bundle = MealsPerDayFilterFragment.passData(day)
         findNavController().navigate(

@@ -64,7 +64,7 @@ class DaysAndMealsBottomSheet(
     }
 
     private fun setupUiModels() {
-        val viewModelDays = activityViewModel.getDays()
+        val viewModelDays = activityViewModel.days
 
         val days = viewModelDays.map {
             // Copy to avoid changing the data on main model
@@ -72,7 +72,7 @@ class DaysAndMealsBottomSheet(
         }.toMutableList()
 
         // Mark the day matching the view model's selected day as the only selected one
-        val selectedDay = activityViewModel.getSelectedDay()
+        val selectedDay = activityViewModel.selectedDay
         val selectedPagerDay = days.firstOrNull { it.id == selectedDay.id }
         // If no copied day matches the view model's selected day, the copied isSelected flags are
         // kept as they came.
@@ -93,7 +93,7 @@ class DaysAndMealsBottomSheet(
         // Both lateinit fields are set here and nowhere earlier, so the recyclers can be set up
         // only after this call.
         daysUIList = days
-        selectedUIDay = activityViewModel.getSelectedDay()
+        selectedUIDay = activityViewModel.selectedDay
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -131,7 +131,7 @@ class DaysAndMealsBottomSheet(
             }
 
             // The view model and the listener see the choice only after both checks pass.
-            activityViewModel.setSelectedDay(selectedUIDay)
+            activityViewModel.selectedDay = selectedUIDay
 
             daysAndMealsFilterInteractionListener.onDaysAndMealsSaved()
 

@@ -62,16 +62,16 @@ class MealsPerDayFilterFragment :
     }
 
     private fun clearDietCenterFilters() {
-        activityViewModel.dietCenterFilters.forEach { it?.selected = false }
+        activityViewModel.dietCenterFilters.forEach { it?.isSelected = false }
     }
 
     private fun clearFoodTypesFilter() {
-        activityViewModel.foodTypes.forEach { it?.selected = false }
+        activityViewModel.foodTypes.forEach { it?.isSelected = false }
     }
 
-    private fun setupMealsFiltersRecycler(day: Int, meals: List<Meal?>, color: String) {
+    private fun setupMealsFiltersRecycler(day: Int, meals: List<Meal>, color: String?) {
         binding.rvFilters.adapter =
-            MealsFilterAdapter(day, meals, filterClicked = this@MealsPerDayFilterFragment, color)
+            MealsFilterAdapter(day, meals, mealsPerDayInteractionListener = this@MealsPerDayFilterFragment, color)
     }
 
     override fun onFilterClicked(meal: Meal, color: String?) {
@@ -84,13 +84,13 @@ class MealsPerDayFilterFragment :
             // Only the tapped meal of the chosen day stays selected
             activityViewModel.days.forEach { day ->
                 day?.meals?.forEach {meal->
-                    meal?.selected = false
+                    meal?.isSelected = false
                 }
             }
             // Matching uses equality, not identity, so the day read back from the arguments can
             // still find its counterpart in the shared list. If no day or meal is equal, nothing
             // stays selected but navigation still happens.
-            activityViewModel.days.find{it==activityViewModel.selectedDay}?.meals?.find{it==meal}?.selected=true
+            activityViewModel.days.find{it==activityViewModel.selectedDay}?.meals?.find{it==meal}?.isSelected=true
             findNavController().navigate(
                 R.id.action_meals_to_filtered_packages,
                 FilteredPackagesFragment.passData(selectedDay.id,meal.id)
