@@ -208,6 +208,11 @@ public class DietCenterInfoBindingImpl extends DietCenterInfoBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberOfMeals, tvNumberOfMealsJavaLangStringNumberOfMeals);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -144,8 +144,8 @@ class PlanMealsController(
                     PlanDaysViewBindingModel_()
                         .id(date.hashCode())
                         .dayId(date.hashCode().toString())
-                        .dayName(date.displayedDate.first)
-                        .dayDate(date.displayedDate.second)
+                        .dayName(date.getDisplayedDate().first)
+                        .dayDate(date.getDisplayedDate().second)
                         .run {
                             // Days are matched by the hash of their date object, so a day stays
                             // selected only while its hash is unchanged.
@@ -171,7 +171,7 @@ class PlanMealsController(
         selectedDateWithNumberOfMeals {
             id(PlanMealsIds.CURRENT_DATE.name)
             selectedDate(
-                data?.packagesDates?.firstOrNull { it.hashCode().toLong() == daySelectedId }?.selectedDay
+                data?.packagesDates?.firstOrNull { it.hashCode().toLong() == daySelectedId }?.getSelectedDay()
             )
             numberOfMeals(
                 data?.packagesDates?.firstOrNull { it.hashCode().toLong() == daySelectedId }?.originalMeals?.size
@@ -266,8 +266,8 @@ class PlanMealsController(
         val packageDate = screenResult?.fetchData()?.packagesDates?.firstOrNull { it.hashCode().toLong() == daySelectedId }
         val indexOfCurrentDayOldMeal = packageDate?.originalMeals?.indexOfFirst { it.id == old.id }
         if (packageDate != null && indexOfCurrentDayOldMeal != null) {
-            packageDate.originalMeals?.removeAt(indexOfCurrentDayOldMeal)
-            packageDate.originalMeals?.add(indexOfCurrentDayOldMeal, new)
+            (packageDate.originalMeals as? MutableList<Meal>)?.removeAt(indexOfCurrentDayOldMeal)
+            (packageDate.originalMeals as? MutableList<Meal>)?.add(indexOfCurrentDayOldMeal, new)
         }
         // keep the selection on the same day after its meals changed
         if (packageDate != null) daySelectedId = packageDate.hashCode().toLong()

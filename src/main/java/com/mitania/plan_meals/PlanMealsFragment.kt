@@ -49,7 +49,7 @@ class PlanMealsFragment : BaseFragment<PlanMealsViewModel, FragmentPlanMealsBind
      */
     private val onSubscribeNowClicked = {
         prepareSubscriptionsPackageItems()
-        viewmodel.getAddOns(planId = args.additionalInfo.planId)
+        viewmodel.getAddOns(packageId = args.additionalInfo.planId)
     }
 
     private val onBackClickListener = {
@@ -187,7 +187,7 @@ class PlanMealsFragment : BaseFragment<PlanMealsViewModel, FragmentPlanMealsBind
 
                 SUCCESS -> {
                     it.fetchData()?.let { addOnsList ->
-                        activityViewModel.setSelectedAddOns(addOnsList.toMutableList())
+                        activityViewModel.selectedAddOns = addOnsList.toMutableList()
                     }
                     // Subscription starts only once add-ons have loaded. When the list is null,
                     // the add-ons already stored in the activity view model are kept.
@@ -214,17 +214,17 @@ class PlanMealsFragment : BaseFragment<PlanMealsViewModel, FragmentPlanMealsBind
     private fun prepareSubscriptionsPackageItems() {
         // Order items are built only when the screen holds data with package dates; otherwise the
         // previous packageMealInfoList stays as it is. Names are left empty and add-ons start
-        // empty, so only ids, group ids and dates are carried.
+        // empty, so only ids, group ids and dates are carried (notes and side dishes start empty).
         screenController.screenResult?.fetchData()?.run {
             packagesDates?.map { pkd ->
                 OrderItems(
                     date = pkd.date,
-                    mealsList = pkd.originalMeals.map { om ->
+                    meals = pkd.originalMeals.map { om ->
                         OrderMeal(
-                            id = om.id,
-                            name = "",
-                            groupId = om.groupId!!,
-                            selectedAddons = listOf()
+                            mealId = om.id,
+                            notes = "",
+                            mealOptionGroup = om.groupId!!,
+                            sideDishes = listOf()
                         )
                     }
                 )

@@ -156,11 +156,9 @@ class SelectPlanStartingDateController(
             .decorator(CalendarViewDecorator(enabledDays))
             .maxDate(DateHelper.getDateAfterOneMonthFrom(minDate))
             .dateChangeListener {
-                // The stored value is one calendar month earlier than the millis the listener
-                // receives. For example, a callback for 15 March stores 15 February at the same
-                // time of day. Any code that reads selectedDate sees that shifted value.
+                // The listener already turns CalendarDay's 1-based month into Calendar's, so the
+                // millis it gives are stored as they are.
                 val cal = getInstance().apply { timeInMillis = it }
-                cal.add(Calendar.MONTH, -1)
                 this.selectedDate = cal.timeInMillis
             }
             .addTo(this)

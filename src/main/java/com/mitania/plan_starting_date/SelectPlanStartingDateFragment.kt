@@ -3,7 +3,7 @@ package com.mitania.plan_starting_date
 import android.os.Bundle
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mitania.HomeNavDirections
 import com.mitania.R
 import com.mitania.bases.fragments.BaseFragment
@@ -46,7 +46,7 @@ class SelectPlanStartingDateFragment :
     }
 
     private val imageLoadingService: ImageLoadingService by inject()
-    private val bacClickListener = {
+    private val bacClickListener: () -> Unit = {
         findNavController().navigateUp()
     }
     /**
@@ -66,7 +66,7 @@ class SelectPlanStartingDateFragment :
         // The controller must be attached to the list before setData so the first build reaches
         // the RecyclerView.
         binding.rvContent.setController(screenController)
-        screenController.setData(args.data)
+        screenController.data = args.data
         screenController.status = CommonStatusImp.SUCCESS
         binding.btnSubscribeNow.setOnClickListener {
             // Without a valid session the user is sent to the login-required screen instead of
