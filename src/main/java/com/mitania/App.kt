@@ -6,8 +6,10 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.StrictMode
 import com.github.anrwatchdog.ANRWatchDog
+import com.org.appstepsservice.stepServiceModules
 import com.mitania.bases.LocaleManager
 import com.mitania.di.adapterModule
+import com.mitania.di.databaseModules
 import com.mitania.di.deviceServices
 import com.mitania.di.imageLoadingModules
 import com.mitania.di.loggingService
@@ -80,7 +82,9 @@ class App : Application() {
                     networkServiceModule,
                     scopesModule,
                     loggingService,
-                    deviceServices
+                    deviceServices,
+                    databaseModules,
+                    stepServiceModules
                 )
             )
         }

@@ -34,7 +34,7 @@ class LeaderBoardViewModel constructor(
         profileRepo.getUser()?.lifeArmyLevel?.id?.let { lifeArmyLevelId ->
             execute(
                 repo.getLeaderBoard(lifeArmyLevelId.toString()),
-                leaderBoardInfo as MutableLiveData<IResult<Any>>
+                leaderBoardInfo as MutableLiveData<IResult<Pair<List<LeaderBoardItem>, CurrentSeason?>>>
             )
         }
     }

@@ -27,7 +27,7 @@ class MitaniaNotification : FirebaseMessagingService() {
         Log.d("MitaniaNotification", "onNewToken: $token")
         if (sessionServices.shouldRegisterFirebaseToken()) {
             RegisterFirebaseTokenRequest(
-                deviceToken = token
+                token = token
             ).let {
                 // The call runs on the IO scheduler. The subscription is kept in
                 // compositeDisposable so onDestroy can cancel a request that is still in flight.

@@ -107,14 +107,14 @@ class PointsHistoryFragment :
                     with(DialogsUtils) {
                         // Retry fetches again through the same observer; cancel leaves this screen
                         // entirely.
-                        requireContext().showSomethingWentWrongRetryDialog(
-                            onRetry = {
+                        showSomethingWentWrongRetryDialog(
+                            requireContext(),
+                            positiveListener = {
                                 viewmodel.getPointsHistory()
                             },
-                            onCancel = {
+                            negativeListener = {
                                 findNavController().navigateUp()
-                            },
-                            message = getString(R.string.something_went_wrong_retry)
+                            }
                         )
                     }
                 }

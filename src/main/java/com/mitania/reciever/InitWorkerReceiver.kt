@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.util.Log
+import com.org.appstepsservice.Constants
 import com.org.appstepsservice.StepsCounterService
 import com.mitania.R
 import com.mitania.home.HomeActivity
@@ -21,7 +22,7 @@ class InitWorkerReceiver : BroadcastReceiver() {
                 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 else PendingIntent.FLAG_UPDATE_CURRENT)
-            StepsCounterService.initialize(p0, null, R.drawable.steps_icon,"Steps notification"
+            StepsCounterService.initialize(p0, Constants.STEP_COUNTER_SERVICE_NOTIFICATION_CHANNEL_ID, R.drawable.steps_icon,"Steps notification"
                 ,"this is notification body",pendingIntent,"steps mitania","description"){
                 // The callback just logs the name of the value it receives.
                 Log.d("App", "onCreate: ${it.name}")

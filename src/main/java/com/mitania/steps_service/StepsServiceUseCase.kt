@@ -33,7 +33,7 @@ class StepsServiceUseCase(private val stepsUpdateServiceListener: StepsUpdateSer
 
     val stepCount get() = profileRepo.getNumberOfStepsTaken()
 
-    fun hasValidSession() = profileRepo.getSessionService().hasValidSession()
+    fun hasValidSession() = profileRepo.sessionService.hasValidSession()
 
     fun saveNumberOfSteps(numberOfSteps: Int) {
         profileRepo.saveNumberOfSteps(numberOfSteps)
@@ -42,7 +42,7 @@ class StepsServiceUseCase(private val stepsUpdateServiceListener: StepsUpdateSer
     fun updateHealthInfo(stepCount: Int? = null) {
         // Without a stored user nothing is sent, and neither the saved count nor the saved date
         // changes.
-        profileRepo.getSessionService().getUser(UserInfo::class.java) ?: return
+        profileRepo.sessionService.getUser(UserInfo::class.java) ?: return
         healthInfoRepo.updateHealthInfo(stepCount ?: profileRepo.getNumberOfStepsTaken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -45,7 +45,7 @@ class StepCounterWorker(
     private fun notifySteps(steps: Int?) {
         NotificationWrapper.notify(
             context = applicationContext,
-            id = Constants.STEP_COUNTER_SERVICE_NOTIFICATION_ID,
+            notificationId = Constants.STEP_COUNTER_SERVICE_NOTIFICATION_ID,
             notification = getStepCounterNotification(steps = steps.toString())
         )
     }
@@ -70,12 +70,11 @@ class StepCounterWorker(
         return NotificationWrapper.createNotification(
             context = applicationContext,
             channelId = StepsCounterService.stepServiceNotificationChannelId,
-            notificationIcon = StepsCounterService.notificationIcon,
-            notificationTitle = StepsCounterService.notificationTitle,
-            notificationText = "$steps count",
-            stepServiceNotificationBarPI = StepsCounterService.notificationPendingIntent,
-            allowNotificationDismissal = false,
-            enableAllActions = true
+            icon = StepsCounterService.notificationIcon,
+            title = StepsCounterService.notificationTitle,
+            body = "$steps count",
+            pendingIntent = StepsCounterService.notificationPendingIntent,
+            onGoing = true
         )
     }
 

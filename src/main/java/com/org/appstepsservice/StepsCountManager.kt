@@ -19,7 +19,7 @@ class StepsCountManager(
     fun start(eventListener: SensorEventListener) {
         // Unregistering first keeps a repeated start from registering the same listener twice.
         sensorManager.unregisterListener(eventListener)
-        stepCounterSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+        stepCounterSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)!!
         // A delay of 0 is SENSOR_DELAY_FASTEST.
         sensorManager.registerListener(eventListener, stepCounterSensor, 0)
     }

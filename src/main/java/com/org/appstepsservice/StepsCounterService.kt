@@ -46,10 +46,9 @@ object StepsCounterService : KoinComponent {
             return
         }
 
-        // The channel is always created under the fixed default id
         createStepsCounterNotificationChannel(
             context = context,
-            channelId = "Step counter notification",
+            channelId = notificationChannelId,
             channelName = notificationChannelName,
             channelDescription = notificationChannelDescription
         ) {
@@ -58,8 +57,6 @@ object StepsCounterService : KoinComponent {
             onError.invoke(StepsCounterError.Notification_Not_Enabled)
         }
 
-        // Stored even though the channel was created under the default id; a caller passing
-        // another id gets a channel id here that may not exist.
         stepServiceNotificationChannelId = notificationChannelId
         this.notificationIcon = notificationIcon
         this.notificationTitle = notificationTitle

@@ -10,7 +10,7 @@ import com.mitania.common.uimodels.LeaderBoardItem
  * The adapter reads this list directly without copying it, so changes to it show only after the
  * adapter is notified.
  */
-class LeaderBoardAdapter(private val leaders :MutableList<LeaderBoardItem>):
+class LeaderBoardAdapter(private val leaders :List<LeaderBoardItem>):
     RecyclerView.Adapter<LeaderBoardViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeaderBoardViewHolder {
         // Passing false for attachToRoot lets RecyclerView attach the row itself; attaching here

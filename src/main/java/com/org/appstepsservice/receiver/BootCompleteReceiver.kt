@@ -24,6 +24,7 @@ class BootCompleteReceiver : BroadcastReceiver(), KoinComponent {
             context?.apply {
                 val messageIntent = Intent()
                 messageIntent.action = START_SERVICE_INITIALIZATION
+                messageIntent.setPackage(packageName)
                 sendBroadcast(messageIntent)
             }
         }

@@ -12,7 +12,7 @@ import org.koin.core.component.inject
 class DeleteStepsCountFromBootUseCase : KoinComponent {
 
     fun delete(observer: CompletableObserver){
-        subscribeOnIO(dao.truncateBootStepsCount()).subscribe(observer)
+        dao.truncateBootStepsCount().subscribeOnIO().subscribe(observer)
     }
 
     private val dao: StepsCounterDAO by inject()

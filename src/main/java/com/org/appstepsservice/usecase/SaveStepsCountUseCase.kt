@@ -18,7 +18,7 @@ class SaveStepsCountUseCase : KoinComponent {
      */
     fun saveStepsCount(steps: Int) {
         dao.run {
-            subscribeOnIO(
+            (
                 getStepCounted().zipWith(
                     getStepsCountFromBootTime(),
                     { countedSteps, bootSteps ->
@@ -43,7 +43,7 @@ class SaveStepsCountUseCase : KoinComponent {
                         )
                     }
                 }
-            ).subscribe().addTo(compositeDisposable)
+            ).subscribeOnIO().subscribe().addTo(compositeDisposable)
         }
     }
 
@@ -51,7 +51,7 @@ class SaveStepsCountUseCase : KoinComponent {
      * Observer keeps getting updates until dispose is called.
      */
     fun observeStepsCountChanges(observer: Consumer<Int>) {
-        subscribeOnIO(dao.observerStepsCountChanges())
+        dao.observerStepsCountChanges().subscribeOnIO()
             .subscribe(observer)
             .addTo(compositeDisposable)
     }
