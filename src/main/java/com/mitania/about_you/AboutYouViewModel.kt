@@ -31,7 +31,7 @@ class AboutYouViewModel(private val repo: AboutYouRepo, private val editProfileR
     /**
      * Kept across calls, so a retry resends every field gathered so far.
      */
-    private val editedFields = mutableMapOf<UpdateProfileFields, String?>()
+    private val editedFields = mutableMapOf<UpdateProfileFields, String>()
     private var goal: Goal? = null
 
     fun observeFinishButtonState(): LiveData<FinishButtonState> = finishButtonStateLiveData
@@ -129,7 +129,7 @@ class AboutYouViewModel(private val repo: AboutYouRepo, private val editProfileR
                 repo.sharedPreferences.save(SharePrefConstants.HAS_EDITED_PROFILE, true)
             }
 
-        execute(editProfileRequest, updateProfileResultEvent, UpdateProfileError(updateProfileResultEvent,getIoExceptionMessage(),getSocketTimeoutExceptionMessage(),getInternalServerErrorMessage()))
+        execute(editProfileRequest, updateProfileResultEvent, UpdateProfileError(updateProfileResultEvent,ioExceptionMessage,socketTimeoutExceptionMessage,internalServerErrorMessage))
     }
 
     enum class FinishButtonState {

@@ -67,7 +67,7 @@ class RegistrationFragment(
     override fun onCreateInit(savedInstanceState: Bundle?) {
         // The cast throws if this fragment is hosted by any other activity.
         parentActivity = requireActivity() as RegistrationContainerActivity
-        parentViewModel = parentActivity.viewModel
+        parentViewModel = parentActivity.viewmodel
         nameET = binding.nameField.editText
         emailET = binding.emailField.editText
         phoneNumberET = binding.phoneField.editText
@@ -285,8 +285,8 @@ class RegistrationFragment(
         super.onResume()
         // Set on every resume so the container knows this step is current again after returning
         // from a later step.
-        parentViewModel.currentStepInRegistrationProcess =
-            RegistrationContainerViewModel.RegistrationProgressState.AUTH_ENTRY
+        parentViewModel.setCurrentStepInRegistrationProcess(
+            RegistrationContainerViewModel.RegistrationProgressState.AUTH_ENTRY)
 
         // The container's single Next button is rebound to this fragment each time it resumes.
         parentActivity.setNextButtonAction {

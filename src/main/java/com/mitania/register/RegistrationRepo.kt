@@ -31,11 +31,11 @@ class RegistrationRepo(private val service: AuthenticationServices) : IRepo {
             email = email,
             password = password,
             phone = phone,
-            birthDate = dateOfBirth,
+            dateOfBirth = dateOfBirth,
             gender = gender,
             height = height,
             weight = weight,
-            goalId = goalId,
+            goal_id = goalId,
             referralCode = referralCode
         )).map { it.data.customerId }
     }
@@ -44,7 +44,7 @@ class RegistrationRepo(private val service: AuthenticationServices) : IRepo {
      * Checks email and phone before the rest of registration; callers read a server rejection from
      * the error path.
      */
-    fun verifyUserData(email: String, phone: String): Single<Any?> {
+    fun verifyUserData(email: String, phone: String): Single<Any> {
         return service.verifyDataForRegistration(
             VerifyRegistrationRequest(
                 email, phone

@@ -1,6 +1,5 @@
 package com.mitania.verification
 
-import com.mitania.bases.models.IUser
 import com.mitania.bases.repo.IRepo
 import com.mitania.bases.ui_models.UserInfo
 import com.mitania.network.request.ActivateUserRequest
@@ -19,29 +18,29 @@ class VerificationRepo(private val service: AuthenticationServices) : IRepo {
                 // the call emits a response.
                 sessionService.saveSessionToken(it.data.accessToken)
                 val user = UserInfo(id = it.data.customer.id,
-                    displayName = it.data.customer.name,
-                    phoneNumber = it.data.customer.phone ?: "",
-                    username = it.data.customer.email ?: "",
+                    name = it.data.customer.name,
+                    phone = it.data.customer.phone ?: "",
+                    email = it.data.customer.email ?: "",
                     weight = it.data.customer.weight,
                     height = it.data.customer.height,
                     gender = it.data.customer.gender,
-                    birthDate = it.data.customer.dateOfBirth,
+                    dateOfBirth = it.data.customer.dateOfBirth,
                     countryId = it.data.customer.countryId,
                     avatar = it.data.customer.avatar,
                     goal = it.data.customer.goal,
-                    refferedCode = it.data.customer.referrerCode,
+                    referrerCode = it.data.customer.referrerCode,
                     bmi = it.data.customer.bmi,
-                    hasSubscriptions = it.data.customer.has_subscriptions ?: false,
+                    hasSubscription = it.data.customer.has_subscriptions ?: false,
                     invitations = it.data.customer.invitations,
                    steps = it.data.customer.steps,
-                    lifearmyLevel = it.data.customer.lifeArmyLevel,
-                    lifeArmyDesc = it.data.customer.lifeArmyLevel?.description,
+                    lifeArmyLevel = it.data.customer.lifeArmyLevel,
+                    lifeArmyDescription = it.data.customer.lifeArmyLevel?.description,
                     lifeArmyName = it.data.customer.lifeArmyLevel?.name,
-                    lifeTargetPoints = it.data.customer.lifeArmyLevel?.target_points,
+                    lifeArmyTargetPoints = it.data.customer.lifeArmyLevel?.target_points,
                     points = it.data.customer.points,
-                    lifeArmyId = it.data.customer.lifeArmyLevel?.id)
+                    lifeArmyLevelId = it.data.customer.lifeArmyLevel?.id)
                 // The user is stored under its own id, keyed by the UserInfo class.
-                sessionService.saveUserSession(user.id, user as IUser, UserInfo::class.java)
+                sessionService.saveUserSession(user.id, user, UserInfo::class.java)
                 user
 
             }

@@ -16,7 +16,7 @@ import java.util.Calendar
 
 class BirthDateEntryFragment(private val registrationCycleInteractionListener: RegistrationContainerInteractionListener) : BaseFragment<BirthDateEntryViewModel, FragmentBirthdateEntryFragmentBinding>(
     layoutId = R.layout.fragment_birthdate_entry_fragment,
-    viewModel = BirthDateEntryViewModel::class
+    clazz = BirthDateEntryViewModel::class
 ) {
 
     private lateinit var parentActivity: RegistrationContainerActivity
@@ -25,7 +25,7 @@ class BirthDateEntryFragment(private val registrationCycleInteractionListener: R
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
         parentActivity = (requireActivity() as RegistrationContainerActivity).also {
-            parentViewModel = it.viewModel
+            parentViewModel = it.viewmodel
         }
 
         // Not focusable, so the keyboard never opens and the date can only be set through the
@@ -47,13 +47,12 @@ class BirthDateEntryFragment(private val registrationCycleInteractionListener: R
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 // The view model receives the raw picker values, whose month is zero-based
                 // (January is 0), as the Calendar fields are.
-                parentViewModel.setDateOfBirth(
+                parentViewModel.dateOfBirth =
                     getDateOf(
                         year,
                         monthOfYear,
                         dayOfMonth
                     )
-                )
                 updateDate(calendar, binding.birthDate.editText)
             }
 

@@ -45,8 +45,7 @@ class RegistrationContainerActivity :
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_registration_container
+    override fun getLayoutId(): Int = R.layout.activity_registration_container
 
 
     override fun onCreateInit(savedInstance: Bundle?) {
@@ -66,7 +65,7 @@ class RegistrationContainerActivity :
                 // go to the login activity
                 LoginActivity.start(
                     context = this,
-                    closeGuest = true
+                    isInAuthCycle = true
                 )
             }
         }
@@ -217,8 +216,8 @@ class RegistrationContainerActivity :
                         viewmodel.phone?.let { phone ->
                             VerificationActivity.start(
                                 context = this@RegistrationContainerActivity,
-                                userID = this,
-                                phone = phone
+                                customerId = this,
+                                phoneNumber = phone
                             )
                         }
                     }

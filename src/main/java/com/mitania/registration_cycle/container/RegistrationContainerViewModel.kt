@@ -62,7 +62,7 @@ class RegistrationContainerViewModel(private val repo:RegistrationRepo): BaseVie
             referralCode?:""
         )
         execute(single,registerationResultLive, RegistrationErrorHandling(
-            registerationResultLive,getIoExceptionMessage(),getSocketTimeoutExceptionMessage()
+            registerationResultLive,ioExceptionMessage,socketTimeoutExceptionMessage
         ))
     }
 }

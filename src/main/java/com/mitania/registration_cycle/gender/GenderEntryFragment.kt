@@ -26,7 +26,7 @@ BaseFragment<GenderEntryViewModel,FragmentGenderEntryBinding>(R.layout.fragment_
      */
     override fun onCreateInit(savedInstanceState: Bundle?) {
         parentActivity = requireActivity() as RegistrationContainerActivity
-        parentViewModel = parentActivity.viewModel
+        parentViewModel = parentActivity.viewmodel
         initGenderCards()
         observeSelectedGender()
     }

@@ -34,7 +34,7 @@ class GoalEntryFragment(
         // Casts to RegistrationContainerActivity, so hosting this fragment in any other activity
         // throws ClassCastException here.
         parentActivity = requireActivity() as RegistrationContainerActivity
-        parentViewModel = parentActivity.viewModel
+        parentViewModel = parentActivity.viewmodel
 
         viewmodel.fetchGoals()
 
@@ -100,8 +100,8 @@ class GoalEntryFragment(
     override fun onResume() {
         super.onResume()
         // Set on every resume so the container knows which step is showing.
-        parentViewModel.currentStepInRegistrationProcess =
-                RegistrationContainerViewModel.RegistrationProgressState.GOAL_ENTRY
+        parentViewModel.setCurrentStepInRegistrationProcess(
+                RegistrationContainerViewModel.RegistrationProgressState.GOAL_ENTRY)
 
         // Rebinds the shared next button each resume, replacing the previous step's action.
         parentActivity.setNextButtonAction {

@@ -1,0 +1,33 @@
+package com.mitania.entry
+
+import com.mitania.bases.services.SessionService
+import com.mitania.bases.services.SharedService
+import com.mitania.bases.states.CommonStatusImp
+import com.mitania.bases.states.IResult
+import com.mitania.login.LoginViewModel
+import com.mitania.testing.AppTest
+import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
+
+/** Helpers shared by the entry area's tests: Koin look-ups as the screens make them, and a log-in. */
+abstract class EntryTest : AppTest() {
+    inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+
+    val session: SessionService get() = koin()
+    val prefs: SharedService get() = koin()
+
+    /** The seed's demo account, as the log-in screen sends it (prefix + number without its 0). */
+    val demoPhone = "+966500000001"
+    val demoPassword = "secret123"
+
+    fun logIn(phone: String = demoPhone, password: String = demoPassword) =
+        koin<LoginViewModel>().run {
+            processLogin(phone, password)
+            authorizationResult_.awaitResult()
+        }
+
+    fun <T> IResult<T>.assertSuccess(): T? {
+        assertEquals(fetchError(), CommonStatusImp.SUCCESS, whichStatus())
+        return fetchData()
+    }
+}

@@ -1,0 +1,61 @@
+package com.mitania.entry
+
+import com.mitania.bases.states.CommonStatusImp
+import com.mitania.bases.services.SerializationService
+import com.mitania.network.FieldsError
+import com.mitania.registration_cycle.container.RegistrationContainerViewModel
+import com.mitania.registration_cycle.goal.GoalEntryViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+
+/**
+ * Job 4, the sign-up wizard: the goal step loads the goals, and the container sends what the steps
+ * gathered to `register`.
+ */
+class RegistrationTest : EntryTest() {
+
+    private fun RegistrationContainerViewModel.fill(phone: String) {
+        name = "Lina Saleh"
+        email = "lina@example.com"
+        password = "secret123"
+        this.phone = phone
+        gender = 2
+        height = 168
+        weight = 60
+        dateOfBirth = "01/02/1995"
+    }
+
+    @Test
+    fun theWizardRegistersAnAccountWithTheChosenGoal() {
+        val goals = koin<GoalEntryViewModel>().run {
+            fetchGoals()
+            goalsLiveData.awaitResult().assertSuccess()!!
+        }
+        assertEquals(listOf("Lose weight", "Build muscle", "Stay fit", "Gain weight"), goals.map { it.name })
+
+        val container = koin<RegistrationContainerViewModel>()
+        container.fill("+966511111111")
+        container.goal_id = goals[2].id
+        container.registerUser()
+        val customerId = container.registerationResult_.awaitResult().assertSuccess()!!
+
+        val account = backend.store().customer(customerId)
+        assertEquals("Lina Saleh", account.name)
+        assertEquals(3, account.goalId)
+        assertNotNull(backend.store().lastCode("+966511111111"))
+    }
+
+    @Test
+    fun aTakenPhoneComesBackAsAFieldError() {
+        val container = koin<RegistrationContainerViewModel>()
+        container.fill(demoPhone)
+        container.goal_id = 1
+        container.registerUser()
+        val result = container.registerationResult_.awaitResult()
+
+        assertEquals(CommonStatusImp.ERROR, result.whichStatus())
+        val errors = koin<SerializationService>().deserialize(result.fetchError()!!, FieldsError::class.java)
+        assertEquals(listOf("The phone has already been taken."), errors?.phone)
+    }
+}
