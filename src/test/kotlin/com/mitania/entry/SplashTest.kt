@@ -1,5 +1,7 @@
 package com.mitania.entry
 
+import com.google.firebase.FirebaseApp
+import com.mitania.bases.services.LoggingService
 import com.mitania.splash.SplashViewModel
 import com.mitania.utils.SharePrefConstants
 import org.junit.Assert.assertEquals
@@ -33,5 +35,12 @@ class SplashTest : EntryTest() {
 
         assertFalse(splash.hasAValidSession())
         assertTrue(splash.isUserLoggedIn())
+    }
+
+    @Test
+    fun firebaseIsReadyForTheSplashLog() {
+        // The manifest's init provider made the default app, so Crashlytics-backed logging works.
+        assertEquals("mitania-placeholder", FirebaseApp.getInstance().options.projectId)
+        koin<LoggingService>().e("SplashActivity", "user has cancelled the update")
     }
 }
