@@ -1,0 +1,60 @@
+package com.mitania.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.mitania.R;
+import com.mitania.customview.AuthCompoundView;
+
+/**
+ * Typed references to the views of fragment_birthdate_entry_fragment; the Impl fills them from the mapped view
+ * array.
+ */
+public abstract class FragmentBirthdateEntryFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final AuthCompoundView birthDate;
+
+  protected FragmentBirthdateEntryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, AuthCompoundView birthDate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.birthDate = birthDate;
+  }
+
+  @NonNull
+  public static FragmentBirthdateEntryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBirthdateEntryFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentBirthdateEntryFragmentBinding>inflateInternal(inflater, R.layout.fragment_birthdate_entry_fragment, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentBirthdateEntryFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBirthdateEntryFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBirthdateEntryFragmentBinding>inflateInternal(inflater, R.layout.fragment_birthdate_entry_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBirthdateEntryFragmentBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBirthdateEntryFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBirthdateEntryFragmentBinding)bind(component, view, R.layout.fragment_birthdate_entry_fragment);
+  }
+}
