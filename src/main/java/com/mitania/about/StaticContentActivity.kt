@@ -16,9 +16,10 @@ class StaticContentActivity : BaseActivity<StaticContentViewModel, FragmentStati
     override fun getLayoutId(): Int = R.layout.fragment_static_content
     override fun onCreateInit(savedInstanceState: Bundle?) {
         binding.viewmodel = viewmodel
+        // The mode comes from start() or, opened through the nav graph, from the "mode" argument.
         // An extra that is missing or of another type matches no branch, so no title is set and
         // nothing is requested.
-        when (intent.getSerializableExtra(STATIC_CONTENT_MODE)) {
+        when (intent.getSerializableExtra(STATIC_CONTENT_MODE) ?: intent.getSerializableExtra("mode")) {
             StaticContentModes.ABOUT_MITANIA -> configureAbout()
             StaticContentModes.TERMS_AND_CONDITIONS -> configureTermsAndConditions()
             StaticContentModes.PRIVACY_AND_POLICY -> configurePrivacyAndPolicy()

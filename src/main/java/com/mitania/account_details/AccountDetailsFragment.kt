@@ -86,7 +86,7 @@ class AccountDetailsFragment :
 
     private fun setupUserInfo() {
         // Leaves every profile view untouched when no user info is cached yet.
-        with(viewmodel.userInfo ?: return) {
+        with(viewmodel.getUserInfo() ?: return) {
             imageLoadingService.loadImageWithPlaceholder(
                 requireContext(),
                 avatar.orEmpty(),
@@ -217,20 +217,20 @@ class AccountDetailsFragment :
     private fun mapToSession(it: PTSessionInfo) =
         Session(
             id = it.id,
-            ptName = it.personalTrainer.name,
-            date = getFormattedDate(
+            trainerName = it.personalTrainer.name,
+            sessionDate = getFormattedDate(
                 "EEEE dd MMM yyyy",
                 getDateFromString("yyyy-MM-dd", it.date)
             ),
-            time = convert24HoursFormatTo12HoursFormat(it.timeSlot.from),
+            sessionTime = convert24HoursFormatTo12HoursFormat(it.timeSlot.from),
             sessionType = if (it.sessionType == 1) {
                 getString(R.string.consultation_option)
             } else {
                 getString(R.string.training_option)
             },
-            sessionHasEnded = it.sessionHasEnded,
+            hasEnded = it.sessionHasEnded,
             expertise = it.personalTrainer.level?.name.orEmpty(),
-            profilePicture = it.personalTrainer.profilePicture.orEmpty(),
+            personalTrainerImage = it.personalTrainer.profilePicture.orEmpty(),
             status = it.status
         )
 
@@ -239,7 +239,7 @@ class AccountDetailsFragment :
      * a time.
      */
     private fun setupMySubscriptionsRecycler(subscriptionsList: List<SubscriptionDietCenter>) {
-        binding.rvMySubs.adapter = MySubscriptionsAdapter(subscriptionsList = subscriptionsList)
+        binding.rvMySubs.adapter = MySubscriptionsAdapter(dietCenters = subscriptionsList)
         PagerSnapHelper().attachToRecyclerView(binding.rvMySubs)
     }
 
@@ -256,23 +256,23 @@ class AccountDetailsFragment :
                 // The baseline is set only once, and the flag is set last, so the next reading
                 // takes the else branch.
                 if (!viewmodel.hasInitialStepCountValueBeenSet()) {
-                    viewmodel.stepCounterInitialValue = it.toInt()
+                    viewmodel.setStepCounterInitialValue(it.toInt())
                     viewmodel.saveNumberOfSteps(it.toInt())
                     viewmodel.setHasInitialStepValueBeenSet(true)
                 } else {
                     if (viewmodel.hasRebooted()) {
-                        viewmodel.saveNumberOfSteps(it.toInt() + viewmodel.stepCounterInitialValue)
+                        viewmodel.saveNumberOfSteps(it.toInt() + viewmodel.getStepCounterInitialValue())
                     } else {
                         // abs keeps the saved count non-negative when a reading falls below the
                         // baseline.
                         viewmodel.saveNumberOfSteps(
-                            kotlin.math.abs(it.toInt() - viewmodel.stepCounterInitialValue)
+                            kotlin.math.abs(it.toInt() - viewmodel.getStepCounterInitialValue())
                         )
                     }
                 }
                 // Refreshes the shown count after every reading, using the value the view model
                 // now holds.
-                setupStepsAndCalories(viewmodel.numberOfSteps)
+                setupStepsAndCalories(viewmodel.getNumberOfSteps())
             }
         }
     }

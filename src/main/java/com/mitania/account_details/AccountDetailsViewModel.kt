@@ -14,6 +14,7 @@ import com.mitania.network.response.models.subscriptions.PTPackageSubscriptionRe
 import com.mitania.network.response.models.subscriptions.Subscriptions
 import com.mitania.profile.ProfileRepo
 import com.mitania.profile.subscription.SubscriptionsRepo
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Exposes profile, subscription, personal-trainer and step-count data to the account screens,
@@ -41,12 +42,12 @@ class AccountDetailsViewModel(
         super.startLogic()
         // Fetches ongoing packages only when no success payload is held, so a restart of the logic
         // after a load does not refetch; an error or loading state still triggers a new fetch.
-        if (ptOngoingPackagesResponse.value?.fetchData<PTPackageSubscriptionResponse>() == null) {
+        if (ptOngoingPackagesResponse.value?.fetchData() == null) {
             fetchPTOnGoingPackages()
         }
     }
 
-    val session get() = repo.getSessionService()
+    val session get() = repo.sessionService
 
     fun getUserInfo() = repo.getUser()
 
@@ -54,7 +55,7 @@ class AccountDetailsViewModel(
     fun getProfileData() {
         // Skips the whole chain once subscriptions are loaded, so the sessions list is also not
         // reloaded on later calls.
-        if (mySubSubscriptionsLiveEvent.value?.fetchData<Subscriptions>() == null) {
+        if (mySubSubscriptionsLiveEvent.value?.fetchData() == null) {
             val single = subscriptionsRepo.fetchSubscriptionData().flatMap {
                 // Subscriptions are posted as a side effect inside the chain; if the sessions call
                 // then fails, the subscriptions stay shown while the sessions holder gets the
@@ -71,7 +72,8 @@ class AccountDetailsViewModel(
     }
 
     private fun fetchPTOnGoingPackages() {
-        val single = subscriptionsRepo.fetchCurrentOnGoingPTPackage()
+        // RxJava emits no null, so the Single of a nullable type is run as one of the non-null type.
+        val single = subscriptionsRepo.fetchCurrentOnGoingPTPackage() as Single<PTPackageSubscriptionResponse>
         execute(single, ptOngoingPackagesResponse)
     }
 

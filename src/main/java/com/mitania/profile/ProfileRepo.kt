@@ -90,7 +90,7 @@ class ProfileRepo(
         rumbleSharedPrefService.setLastSavedStepsDateInFireStore(date)
     }
 
-    fun getLastSavedDateInFireStore(): String {
+    fun getLastSavedDateInFireStore(): String? {
         return rumbleSharedPrefService.getLastSavedStepsDateInFireStore()
     }
 

@@ -153,7 +153,7 @@ class EditProfileFragment :
         viewmodel.fetchUserInfo()?.let {
             binding.atvFullName.setInitialText(it.name)
             binding.atvEmail.setInitialText(it.email)
-            binding.atvPhoneNumber.setInitialText(it.displayedPhoneNumber)
+            binding.atvPhoneNumber.setInitialText(it.getDisplayedPhoneNumber())
             it.gender?.let { gender ->
                 if (gender == 1) {
                     // Gender code 1 selects male and any other non-null code selects female; a
@@ -324,12 +324,12 @@ class EditProfileFragment :
             // a failure is shown in the same error view the validator uses.
             if (isValidPhoneNumber(phoneNumberET.text.toString())) {
                 updateUserProfile(
-                    fullName = binding.atvFullName.value,
+                    name = binding.atvFullName.value,
                     email = binding.atvEmail.value,
                     phoneNumber = getString(R.string.txt_phone_number_prefix) + binding.atvPhoneNumber.value.removePrefix(
                         "0"
                     ),
-                    dateOFBirth = when {
+                    dateOfBirth = when {
                         // Blank optional fields are sent as null rather than "".
                         binding.atvDateOfBirth.value.isNotEmpty() ->
                             binding.atvDateOfBirth.value

@@ -72,9 +72,9 @@ class EditProfileRepo(private val service: UserServices) : IRepo {
       val lifeArmyLevel = data.lifeArmyLevel
       val info = UserInfo(data.id, data.name, data.phone ?: "", data.email ?: "", data.weight, data.height, data.gender,
         data.dateOfBirth, data.countryId, data.avatar, data.goal, data.referrerCode, data.bmi,
-        hasSubscriptions = data.has_subscriptions ?: false, lifeArmyLevel = lifeArmyLevel,
+        hasSubscription = data.has_subscriptions ?: false, lifeArmyLevel = lifeArmyLevel,
         invitations = data.invitations, steps = data.steps , lifeArmyName = lifeArmyLevel?.name, lifeArmyTargetPoints = lifeArmyLevel?.target_points,
-        lifeArmyDescription =  lifeArmyLevel?.description, points = data.points, lifeArmyId = lifeArmyLevel?.id)
+        lifeArmyDescription =  lifeArmyLevel?.description, points = data.points, lifeArmyLevelId = lifeArmyLevel?.id)
       // The session copy is replaced on every success so later fetchUserInfo calls see the
       // server's values.
       sessionService.saveUserSession(info.id, info, UserInfo::class.java)

@@ -1,5 +1,6 @@
 package com.mitania.profile.editprofile
 
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -20,7 +21,7 @@ class EditProfileViewModel(private val repo: EditProfileRepo) : BaseViewModel() 
    * sent again on later updates.
    */
   private val mutableEditedFields: MutableMap<UpdateProfileFields, String> = mutableMapOf()
-  val editedFields: Map<UpdateProfileFields, String> get() = mutableEditedFields
+  val editedFields: MutableMap<UpdateProfileFields, String> get() = mutableEditedFields
   fun fetchUserInfo(): UserInfo? = repo.fetchUserInfo()
 
   fun updateUserProfile(name: String, email: String, phoneNumber: String, dateOfBirth: String? = null, weight: String? = null, height: String? = null) {
@@ -43,8 +44,16 @@ class EditProfileViewModel(private val repo: EditProfileRepo) : BaseViewModel() 
     }
 
     repo.processUpdateProfile(mutableEditedFields).execute(updateProfileResult,
-      UpdateProfileError(updateProfileResult, getIoExceptionMessage(), getSocketTimeoutExceptionMessage(), getInternalServerErrorMessage())
+      UpdateProfileError(updateProfileResult, ioExceptionMessage, socketTimeoutExceptionMessage, internalServerErrorMessage)
     )
+  }
+
+  /**
+   * Keeps the picked photo's file path; the photo is sent as the avatar part with the next profile
+   * update.
+   */
+  fun uploadUserImage(uri: Uri) {
+    uri.path?.let { mutableEditedFields[UpdateProfileFields.AVATAR] = it }
   }
 
   fun deleteUserImage() {
