@@ -1,0 +1,85 @@
+package com.mitania.databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitania.friendsinvitations.FriendsInvitationViewModel;
+import com.mitania.R;
+
+/**
+ * Base type holding the fragment_friends_invitations views and the view model variable.
+ */
+public abstract class FragmentFriendsInvitationsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivShareReferralCode;
+
+  @NonNull
+  public final RecyclerView rvPreviousInvitations;
+
+  @NonNull
+  public final AppCollapsingToolbarBinding toolbar;
+
+  @NonNull
+  public final TextView tvCopy;
+
+  @Bindable
+  protected FriendsInvitationViewModel mViewmodel;
+
+  protected FragmentFriendsInvitationsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivShareReferralCode, RecyclerView rvPreviousInvitations, AppCollapsingToolbarBinding toolbar, TextView tvCopy) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivShareReferralCode = ivShareReferralCode;
+    this.rvPreviousInvitations = rvPreviousInvitations;
+    this.toolbar = toolbar;
+    this.tvCopy = tvCopy;
+  }
+
+  public abstract void setViewmodel(@Nullable FriendsInvitationViewModel viewmodel);
+
+  @Nullable
+  public FriendsInvitationViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static FragmentFriendsInvitationsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFriendsInvitationsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFriendsInvitationsBinding>inflateInternal(inflater, R.layout.fragment_friends_invitations, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFriendsInvitationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFriendsInvitationsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFriendsInvitationsBinding>inflateInternal(inflater, R.layout.fragment_friends_invitations, null, false, component);
+  }
+
+  public static FragmentFriendsInvitationsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFriendsInvitationsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFriendsInvitationsBinding)bind(component, view, R.layout.fragment_friends_invitations);
+  }
+}
