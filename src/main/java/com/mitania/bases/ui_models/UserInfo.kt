@@ -51,7 +51,7 @@ data class UserInfo @JvmOverloads constructor(
     /**
      * Returns null when no date of birth is set.
      */
-    fun getAge() = dateOfBirth?.getAge()
+    fun getAge() = dateOfBirth?.getAge()?.toString()
 
     // International numbers lose the country code, local ones the leading zero
     fun getDisplayedPhoneNumber(): String =
