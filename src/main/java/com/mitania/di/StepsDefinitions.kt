@@ -1,7 +1,6 @@
 package com.mitania.di
 
 import com.mitania.physical.PhysicalViewModel
-import com.mitania.profile.ProfileRepo
 import com.mitania.stepsHistory.HealthInfoRepo
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -10,7 +9,6 @@ import org.koin.core.module.Module
 
 internal fun Module.stepsRepos() {
     single { HealthInfoRepo(get()) }
-    single { ProfileRepo(get()) }
 }
 
 internal fun Module.stepsViewModels() {
