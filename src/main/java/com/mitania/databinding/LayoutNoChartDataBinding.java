@@ -68,19 +68,19 @@ public final class LayoutNoChartDataBinding implements ViewBinding {
     // Each lookup stores its id before searching. On a failed lookup, id still names the missing
     // view, and the exception message reports it by resource name.
     missingId: {
-      id = R.ViewIds.iv_history;
+      id = R.id.iv_history;
       ImageView ivHistory = ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_welcome_to_life_army;
+      id = R.id.tv_welcome_to_life_army;
       TextView tvWelcomeToLifeArmy = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeToLifeArmy == null) {
         break missingId;
