@@ -7,30 +7,10 @@ import com.mitania.bases.states.IResult
 import com.mitania.login.LoginViewModel
 import com.mitania.testing.AppTest
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 import org.koin.core.context.GlobalContext
 
 /** Helpers shared by the entry area's tests: Koin look-ups as the screens make them, and a log-in. */
 abstract class EntryTest : AppTest() {
-    /**
-     * Robolectric creates the manifest's content providers only when they are first resolved, while a
-     * device starts them with the process: resolving Firebase's init provider here does that start.
-     */
-    @Before
-    fun startManifestProviders() {
-        // Crashlytics ends the process (System.exit) on an uncaught exception when no default handler
-        // is set, as on a device; here the App of every test starts an ANR watchdog whose main-thread
-        // check never runs under Robolectric's paused looper, so those reports are only printed.
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-                System.err.println("Exception in thread \"${thread.name}\" $error")
-            }
-        }
-        RuntimeEnvironment.getApplication().contentResolver
-            .acquireContentProviderClient("com.mitania.firebaseinitprovider")?.close()
-    }
-
     inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
     val session: SessionService get() = koin()

@@ -7,10 +7,12 @@ import com.mitania.bases.states.IResult
 import com.mitania.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -32,6 +34,24 @@ abstract class AppTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() = backend.stop()
+    }
+
+    /**
+     * Robolectric creates the manifest's content providers only when they are first resolved, while a
+     * device starts them with the process: resolving Firebase's init provider here does that start.
+     */
+    @Before
+    fun startManifestProviders() {
+        // Crashlytics ends the process (System.exit) on an uncaught exception when no default handler
+        // is set, as on a device; here the App of every test starts an ANR watchdog whose main-thread
+        // check never runs under Robolectric's paused looper, so those reports are only printed.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                System.err.println("Exception in thread \"${thread.name}\" $error")
+            }
+        }
+        RuntimeEnvironment.getApplication().contentResolver
+            .acquireContentProviderClient("com.mitania.firebaseinitprovider")?.close()
     }
 
     @After

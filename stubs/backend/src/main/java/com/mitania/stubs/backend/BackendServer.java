@@ -37,7 +37,6 @@ public final class BackendServer {
     private BackendServer(int port, Store store) throws IOException {
         this.store = store;
         AccountHandlers.register(router);
-        EntryHandlers.register(router);
         HomeHandlers.register(router);
         ProfileHandlers.register(router);
         DietHandlers.register(router);
