@@ -1,10 +1,8 @@
 package com.mitania.di
 
-import com.mitania.filtered_packages.PackagesRepo
 import com.mitania.home.HomeViewModel
 import com.mitania.home.fragment.HomeFragmentRepo
 import com.mitania.home.fragment.HomeFragmentViewModel
-import com.mitania.profile.ProfileRepo
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -12,10 +10,6 @@ import org.koin.core.module.Module
 
 internal fun Module.homeRepos() {
     factory { HomeFragmentRepo(get()) }
-    // The repos of the diet and profile areas that the home view models take, until those areas
-    // register them (one definition a type: a second one in this module is an error).
-    factory { PackagesRepo(get()) }
-    factory { ProfileRepo(get()) }
 }
 
 internal fun Module.homeViewModels() {
