@@ -48,6 +48,17 @@ class HomeViewModelsTest : AppTest() {
     }
 
     @Test
+    fun dayChipsComeFromThePackageFilters() {
+        val viewmodel = getKoin().get<HomeFragmentViewModel>()
+        viewmodel.getDaysAndMealsFilters()
+
+        val (filters, dietCenters, foodTypes) = viewmodel.filters.awaitResult().fetchData()
+        assertEquals(listOf(5, 7, 14, 20), filters.days!!.map { it.id })
+        assertEquals("Green Bowl", dietCenters.first().name)
+        assertEquals(3, foodTypes.size)
+    }
+
+    @Test
     fun signedInUserGetsTheirSubscriptionFlagAndName() {
         backend.store().customer(1).hasSubscriptions = true
         signIn()
