@@ -3,7 +3,6 @@ package com.mitania.di
 import com.mitania.home.HomeViewModel
 import com.mitania.home.fragment.HomeFragmentRepo
 import com.mitania.home.fragment.HomeFragmentViewModel
-import com.mitania.profile.ProfileRepo
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -11,10 +10,6 @@ import org.koin.core.module.Module
 
 internal fun Module.homeRepos() {
     factory { HomeFragmentRepo(get()) }
-    // The profile area's repo that the home view models take, until that area registers it (one
-    // definition a type: a second one in this module is an error). The diet area registers
-    // PackagesRepo.
-    factory { ProfileRepo(get()) }
 }
 
 internal fun Module.homeViewModels() {
