@@ -213,8 +213,8 @@ class PlanMealsFragment : BaseFragment<PlanMealsViewModel, FragmentPlanMealsBind
 
     private fun prepareSubscriptionsPackageItems() {
         // Order items are built only when the screen holds data with package dates; otherwise the
-        // previous packageMealInfoList stays as it is. Names are left empty and add-ons start
-        // empty, so only ids, group ids and dates are carried (notes and side dishes start empty).
+        // previous packageMealInfoList stays as it is. Each meal carries the side dishes and note
+        // chosen for it on the edit-meal screen (kept under the meal id), or none.
         screenController.screenResult?.fetchData()?.run {
             packagesDates?.map { pkd ->
                 OrderItems(
@@ -222,9 +222,9 @@ class PlanMealsFragment : BaseFragment<PlanMealsViewModel, FragmentPlanMealsBind
                     meals = pkd.originalMeals.map { om ->
                         OrderMeal(
                             mealId = om.id,
-                            notes = "",
+                            notes = checkoutViewModel.selectedSideDishesNotes[om.id] ?: "",
                             mealOptionGroup = om.groupId!!,
-                            sideDishes = listOf()
+                            sideDishes = checkoutViewModel.selectedSideDishes[om.id] ?: listOf()
                         )
                     }
                 )
