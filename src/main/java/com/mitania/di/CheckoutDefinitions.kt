@@ -1,15 +1,22 @@
 package com.mitania.di
 
+import com.mitania.bases.adapters.ItemListener
 import com.mitania.checkout.CheckoutRepo
 import com.mitania.checkout.CheckoutSharedViewModel
 import com.mitania.checkout.CheckoutSubscriptionDetailsViewModel
+import com.mitania.checkout.branch.BranchAdapter
+import com.mitania.checkout.delivery.DeliveryTimeAdapter
 import com.mitania.checkout.locationselection.LocationSelectionRepo
 import com.mitania.checkout.locationselection.LocationSelectionViewModel
 import com.mitania.dietcenter_subscription_details.DietCenterSubscriptionDetailsRepo
 import com.mitania.dietcenter_subscription_details.DietCenterSubscriptionDetailsViewModel
 import com.mitania.dietcenter_subscription_details.edit_subscription_meal.EditSubscriptionRepo
+import com.mitania.checkout.picuptime.PickupTimeAdapter
 import com.mitania.freeze.FreezePackageRepo
 import com.mitania.gym_checkout.payment.PaymentViewModel
+import com.mitania.network.response.models.dietcenters.DataCenterDeliveryTimeSlot
+import com.mitania.network.response.models.dietcenters.DataCenterPickupTimeSlot
+import com.mitania.network.response.models.dietcenters.DietCenterBranch
 import com.mitania.profile.subscription.SubscriptionViewModel
 import com.mitania.profile.subscription.SubscriptionsRepo
 import com.mitania.profile.subscription.upcoming.UpcomingSubscriptionViewModel
@@ -43,4 +50,8 @@ internal fun Module.checkoutViewModels() {
 }
 
 internal fun Module.checkoutAdapters() {
+    // The sheets pass themselves as the item listener: inject { parametersOf(this) }.
+    factory { (listener: ItemListener<DataCenterPickupTimeSlot>) -> PickupTimeAdapter(listener) }
+    factory { (listener: ItemListener<DataCenterDeliveryTimeSlot>) -> DeliveryTimeAdapter(listener) }
+    factory { (listener: ItemListener<DietCenterBranch>) -> BranchAdapter(listener) }
 }

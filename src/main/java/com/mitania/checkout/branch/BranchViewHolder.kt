@@ -7,7 +7,7 @@ import com.mitania.network.response.models.dietcenters.DietCenterBranch
 
 class BranchViewHolder(
     private val binding: BranchItemViewBinding,
-    listener: ItemListener<DietCenterBranch>
+    listener: ItemListener
 ) : BaseViewHolder<BranchItemViewBinding, DietCenterBranch>(binding, listener) {
 
     /**

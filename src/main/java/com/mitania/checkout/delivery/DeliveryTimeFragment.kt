@@ -13,7 +13,7 @@ import com.mitania.network.response.models.dietcenters.DataCenterDeliveryTimeSlo
 import com.mitania.network.response.models.dietcenters.DietCenter
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoin
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -48,7 +48,7 @@ class DeliveryTimeFragment constructor() : ListBottomSheetPlain<DataCenterDelive
     private val deliveryTimeAdapter by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         // Passes this fragment as the adapter's item listener, so row clicks arrive in
         // onItemClicked.
-        getKoinScope().get<DeliveryTimeAdapter> {
+        get<DeliveryTimeAdapter> {
             parametersOf(this)
         }
     }

@@ -41,14 +41,14 @@ class CityOrAreaFragmentListing :
     private val cityAreaAdapter: CityOrAreaAdapter by lazy {
         CityOrAreaAdapter(this)
     }
-    override val adapter: CityOrAreaAdapter
-        get() = cityAreaAdapter
-    override val recyclerView: RecyclerView
-        get() = binding.rvData
-    override val layoutId: Int
-        get() = R.layout.fragment_city_area_bottom_sheet
-    override val list: List<LocationItem>
-        get() {
+    override fun getAdapter(): CityOrAreaAdapter =
+        cityAreaAdapter
+    override fun getRecyclerView(): RecyclerView =
+        binding.rvData
+    override fun getLayoutId(): Int =
+        R.layout.fragment_city_area_bottom_sheet
+    override fun getList(): List<LocationItem>
+        {
             // If arguments or "data" is absent the cast of null fails and this throws instead of
             // returning an empty list.
             return arguments?.getParcelableArray("data")?.toList() as List<LocationItem>
