@@ -31,7 +31,7 @@ import com.mitania.network.response.models.dietcenters.DietCenter
 import com.mitania.network.response.models.plans.AddOn
 import com.mitania.network.response.models.plans.PlanDetails
 import org.koin.android.ext.android.getKoin
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 
@@ -64,7 +64,7 @@ class CheckoutSubscriptionDetailsFragment :
         planDetailsScope.get<DietCenter>()
     }
     private val imageLoading by lazy {
-        getKoinScope().get<ImageLoadingService>()
+        get<ImageLoadingService>()
     }
     private val checkoutViewModel by sharedViewModel<CheckoutSharedViewModel>()
     private val args: CheckoutSubscriptionDetailsFragmentArgs by navArgs()
@@ -97,8 +97,8 @@ class CheckoutSubscriptionDetailsFragment :
             )
             // getLong returns 0 when the key is absent, so a result without city or area sets id
             // 0.
-            checkoutViewModel.setSelectedCityId(result.getLong(LocationSelectionFragment.SELECTED_CITY_ID))
-            checkoutViewModel.setSelectedAreaId(result.getLong(LocationSelectionFragment.SELECTED_AREA_ID))
+            checkoutViewModel.selectedCityId = result.getLong(LocationSelectionFragment.SELECTED_CITY_ID)
+            checkoutViewModel.selectedAreaId = result.getLong(LocationSelectionFragment.SELECTED_AREA_ID)
             // Argument order here is longitude then latitude, while checkIfCanDeliver below takes
             // latitude then longitude.
             checkoutViewModel.updateUserLocation(
@@ -133,7 +133,7 @@ class CheckoutSubscriptionDetailsFragment :
     }
 
     private fun observeCheckingIfBranchCanDeliver() {
-        viewmodel.isDeliverable().observe(viewLifecycleOwner, Observer {
+        viewmodel.isDeliverable.observe(viewLifecycleOwner, Observer {
             it.whichStatus().also { status ->
                 when {
                     status == CommonStatusImp.LOADING -> {
@@ -436,7 +436,7 @@ class CheckoutSubscriptionDetailsFragment :
         // Falls back to the first tab when nothing was saved. getTabAt returns null when there are
         // no tabs, as in the single-option layout.
         binding.tlCheckoutOption.selectTab(
-            binding.tlCheckoutOption.getTabAt(viewmodel.currentSelectedTabPosition_.value ?: 0)
+            binding.tlCheckoutOption.getTabAt(viewmodel.currentSelectedTabPositionLiveData.value ?: 0)
         )
     }
 

@@ -13,7 +13,7 @@ import com.mitania.bases.services.ImageLoadingService;
 import com.mitania.common.uimodels.OrderInfo;
 import com.mitania.network.response.models.dietcenters.DietCenter;
 import com.mitania.network.response.models.plans.PlanDetails;
-import com.mitania.payment.PaymentViewModel;
+import com.mitania.gym_checkout.payment.PaymentViewModel;
 
 /**
  * Base binding for the payment layout: it holds every view that has an id, and each bindable

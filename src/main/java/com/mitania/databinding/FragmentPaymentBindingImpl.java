@@ -32,7 +32,7 @@ import com.mitania.common.uimodels.OrderInfo;
 import com.mitania.network.response.models.dietcenters.DietCenter;
 import com.mitania.network.response.models.order.PromoCodeResponse;
 import com.mitania.network.response.models.plans.PlanDetails;
-import com.mitania.payment.PaymentViewModel;
+import com.mitania.gym_checkout.payment.PaymentViewModel;
 
 import kotlin.Pair;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitania.rulerview.BR;
+import com.mitania.BR;
 
 /**
  * Binds one day label; bit 0x1 is dispalyDate and 0x2 is the full-invalidate bit.

@@ -21,17 +21,17 @@ import com.mitania.network.response.models.subscriptions.SideDish
 class DietCenterSubscriptionDetailsFragment :
     BaseFragment<DietCenterSubscriptionDetailsViewModel, FragmentDietCenterSubscriptionDetailsBinding>
         (
-    resourceId = R.layout.fragment_diet_center_subscription_details, DietCenterSubscriptionDetailsViewModel::class
+    layoutId = R.layout.fragment_diet_center_subscription_details, DietCenterSubscriptionDetailsViewModel::class
 ) {
 
     private val onFreezePackageClicked: (BaseDietCenterSubscriptionDetails) -> Unit = { subscription ->
         findNavController().navigate(
             DietCenterSubscriptionDetailsFragmentDirections.subscriptionDetailsToFreezePackage(
-                totalFreezeLimit = subscription.packageDetails.freezeLimit!!,
-                remainingFreeze = subscription.packageDetails.freezeLimit!! - subscription.freezeRemainingTimes!!,
-                maxDaysPerFreeze = subscription.packageDetails.freezeDaysLimitPerTime!!,
+                freezingTimes = subscription.packageDetails.freezeLimit!!,
+                freezingTimesConsumed = subscription.packageDetails.freezeLimit!! - subscription.freezeRemainingTimes!!,
+                availableDaysPerTime = subscription.packageDetails.freezeDaysLimitPerTime!!,
                 minDaysToStartFreeze = subscription.packageDetails.minDaysToStartFreeze!!,
-                datesItemsWithMeals = subscription.planDetails.allMeal.map { it.timestamp }.toLongArray(),
+                subscriptionDays = subscription.planDetails.allMeal.map { it.timestamp }.toLongArray(),
                 subscription.id,
                 subscription.packageDetails.id
             )
@@ -86,7 +86,7 @@ class DietCenterSubscriptionDetailsFragment :
         // observed.
         viewmodel.getSubscriptionDetails(args.subscriptionId)
         observeResult()
-        epoxyController.setPlanName(args.packageName)
+        epoxyController.planName = args.packageName
         // Consumes clicks on the root so they do not reach views underneath.
         binding.root.setOnClickListener {
             // No action on click
@@ -95,7 +95,7 @@ class DietCenterSubscriptionDetailsFragment :
 
     private fun observeResult() {
         viewmodel._subscriptionDetailsResponse.observe(viewLifecycleOwner) {
-            epoxyController.setResult(it)
+            epoxyController.result = it
         }
     }
 }

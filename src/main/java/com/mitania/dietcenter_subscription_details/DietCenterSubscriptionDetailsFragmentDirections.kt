@@ -22,7 +22,7 @@ public class DietCenterSubscriptionDetailsFragmentDirections private constructor
     /**
      * The destination comes from this id; the Bundle below only carries the data.
      */
-    public override val actionId: Int = R.ViewIds.subscription_details_to_change_location
+    public override val actionId: Int = R.id.subscription_details_to_change_location
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     public override val arguments: Bundle
@@ -75,7 +75,7 @@ public class DietCenterSubscriptionDetailsFragmentDirections private constructor
     public val orderId: Long,
     public val packageId: Long
   ) : NavDirections {
-    public override val actionId: Int = R.ViewIds.subscription_details_to_freeze_package
+    public override val actionId: Int = R.id.subscription_details_to_freeze_package
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     public override val arguments: Bundle
@@ -140,7 +140,7 @@ public class DietCenterSubscriptionDetailsFragmentDirections private constructor
      * Carries no arguments, so only the action id is needed.
      */
     public fun actionDietCenterSubscriptionDetailsToEditMeal(): NavDirections =
-        ActionOnlyNavDirections(R.ViewIds.action_diet_center_subscription_details_to_edit_meal)
+        ActionOnlyNavDirections(R.id.action_diet_center_subscription_details_to_edit_meal)
 
     public fun subscriptionDetailsToChangeLocation(
       userLat: String?,

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mitania.R
 import com.mitania.bases.fragments.BaseFragment
 import com.mitania.bases.states.CommonStatusImp
@@ -70,14 +70,14 @@ class FreezePackageFragment :
     override fun onCreateInit(savedInstanceState: Bundle?) {
         binding.rvContent.setController(controller)
         val data = FreezePackageData(
-            freezingTimes = args.freezingTimes,
-            freezingTimesConsumed = args.freezingTimesConsumed,
+            freezeTimes = args.freezingTimes,
+            freezeTimesConsumed = args.freezingTimesConsumed,
             availableDaysPerTime = args.availableDaysPerTime,
-            minDaysToStartFreeze = args.minDaysToStartFreeze,
-            subscriptionDays = args.subscriptionDays.toList()
+            minDaysToStartFreezing = args.minDaysToStartFreeze,
+            packageDates = args.subscriptionDays.toList()
         )
 
-        controller.setData(data)
+        controller.data = data
 
         viewmodel.freezingResult_.observe(viewLifecycleOwner) {
             when (it.whichStatus()) {

@@ -44,21 +44,21 @@ class MySubscriptionsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The title is set on the collapsing toolbar, not the fragment's own layout, because the
         // tabs and title live inside the AppBarLayout with id toolbar.
-        requireView().findViewById<AppBarLayout>(R.ViewIds.toolbar)
-            .findViewById<CollapsingToolbarLayout>(R.ViewIds.ctl_base)
+        requireView().findViewById<AppBarLayout>(R.id.toolbar)
+            .findViewById<CollapsingToolbarLayout>(R.id.ctl_base)
             .title = getString(R.string.all_subs_title)
 
         // The first color is for unselected tabs and the second is for the selected tab.
-        requireView().findViewById<AppBarLayout>(R.ViewIds.toolbar)
-            .findViewById<TabLayout>(R.ViewIds.tl_base).setTabTextColors(
+        requireView().findViewById<AppBarLayout>(R.id.toolbar)
+            .findViewById<TabLayout>(R.id.tl_base).setTabTextColors(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.txt_medium_gray
                 ), ContextCompat.getColor(requireContext(), R.color.black)
             )
 
-        requireView().findViewById<AppBarLayout>(R.ViewIds.toolbar)
-            .findViewById<TabLayout>(R.ViewIds.tl_base)
+        requireView().findViewById<AppBarLayout>(R.id.toolbar)
+            .findViewById<TabLayout>(R.id.tl_base)
             .apply {
                 // Scrollable mode with a wrap-content indicator keeps the tab labels from being
                 // stretched across the full width.
@@ -67,7 +67,7 @@ class MySubscriptionsFragment : Fragment() {
                 this.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.unselected_tab_indicator)
             }
-        val tabs = mutableListOf<Fragment>()
+        val tabs = mutableListOf<SubscriptionsFragment>()
 
         // requireArguments throws if the fragment was opened without a bundle, so callers should
         // build it with passSubscriptions. Tapping the empty-state image opens the day filters
@@ -78,17 +78,17 @@ class MySubscriptionsFragment : Fragment() {
             .emptyViewErrorMsg(R.string.subs_diet_center_empty)
             .emptyViewImgTxt(R.string.diet_center_title)
             .onEmptyImgClickAction {
-                findNavController().navigate(R.ViewIds.daysFiltersFragment)
+                findNavController().navigate(R.id.daysFiltersFragment)
             }.build().apply { tabs.add(this) }
 
         // The adapter must be set before TabLayoutMediator.attach, because attach builds tabs from
         // the adapter's item count.
-        requireView().findViewById<ViewPager2>(R.ViewIds.view_pager_subscriptions)
+        requireView().findViewById<ViewPager2>(R.id.view_pager_subscriptions)
             .adapter = SubscriptionsViewPager(tabs, this)
         TabLayoutMediator(
-            requireView().findViewById<AppBarLayout>(R.ViewIds.toolbar)
-                .findViewById(R.ViewIds.tl_base),
-            requireView().findViewById(R.ViewIds.view_pager_subscriptions)
+            requireView().findViewById<AppBarLayout>(R.id.toolbar)
+                .findViewById(R.id.tl_base),
+            requireView().findViewById(R.id.view_pager_subscriptions)
         ) { tab, position ->
             if (position == 0) {
                 tab.text = getString(R.string.my_plan)

@@ -24,7 +24,7 @@ class MySubscriptionsFragmentDirections private constructor() {
      * Points to the navigation action that opens the diet center subscription details.
      */
     override val actionId: Int =
-        R.ViewIds.action_mySubscriptionsFragment_to_dietCenterSubscriptionDetailsFragment
+        R.id.action_mySubscriptionsFragment_to_dietCenterSubscriptionDetailsFragment
 
     /**
      * A new Bundle is built on every read. The key strings must match the argument names the

@@ -25,8 +25,9 @@ import com.mitania.network.response.models.dietcenters.DietCenter
 import com.mitania.network.response.models.order.PromoCodeResponse
 import com.mitania.network.response.models.plans.PlanDetails
 import com.mitania.webcontent.RenderWebContentFragmentDirections
+import com.mitania.gym_checkout.payment.PaymentViewModel
 import org.koin.android.ext.android.getKoin
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 
@@ -45,7 +46,7 @@ class PaymentFragment : BaseFragment<PaymentViewModel, FragmentPaymentBinding>(R
     private val dietCenter: DietCenter by lazy { planDetailsScope.get() }
 
     private val imageLoading: ImageLoadingService by lazy {
-        getKoinScope().get()
+        get()
     }
 
     private val args: PaymentFragmentArgs by navArgs()
@@ -164,9 +165,9 @@ class PaymentFragment : BaseFragment<PaymentViewModel, FragmentPaymentBinding>(R
                     // The receipt rows change only when the code is valid. A SUCCESS with an
                     // invalid code leaves the totals as they were. The first value of the pair is
                     // the message shown in the toast.
-                    if (it.fetchData<Pair<String, PromoCodeResponse>>()?.second?.validPromoCode == true) {
-                        Toast.makeText(requireContext(), it.fetchData<Pair<String, PromoCodeResponse>>()?.first.toString(), Toast.LENGTH_SHORT).show()
-                        it.fetchData<Pair<String, PromoCodeResponse>>()?.second?.let { promoCode ->
+                    if (it.fetchData()?.second?.validPromoCode == true) {
+                        Toast.makeText(requireContext(), it.fetchData()?.first.toString(), Toast.LENGTH_SHORT).show()
+                        it.fetchData()?.second?.let { promoCode ->
                             binding.tvOrderSubtotal.text = getString(R.string.txt_order_subtotal, promoCode.receipt.subtotal.toString())
                             binding.tvOrderVat.text = getString(R.string.txt_order_vat, promoCode.receipt.vat.toString())
                             // This row is only ever made visible here, never hidden, so a later
@@ -222,7 +223,7 @@ class PaymentFragment : BaseFragment<PaymentViewModel, FragmentPaymentBinding>(R
 
     private fun getCheckoutSettings(checkoutId: String): CheckoutSettings {
         Log.d(javaClass.simpleName, "getCheckoutSettings: $checkoutId")
-        val paymentBrands = viewmodel.paymentMethods
+        val paymentBrands = viewmodel.getPaymentMethods()
         return CheckoutSettings(
             checkoutId, paymentBrands, Connect.ProviderMode.LIVE
         )
