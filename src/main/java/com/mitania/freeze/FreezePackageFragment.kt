@@ -10,6 +10,7 @@ import com.mitania.bases.fragments.BaseFragment
 import com.mitania.bases.states.CommonStatusImp
 import com.mitania.databinding.FragmentFreezePackageBinding
 import com.mitania.freeze.epoxy.BackClickListener
+import com.mitania.freeze.limitdialog.FreezeErrorFragmentArgs
 import com.mitania.freeze.epoxy.ConfirmFreezingClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -89,7 +90,8 @@ class FreezePackageFragment :
                     // An ERROR with no message leaves the blocking dialog showing.
                     if (msg != null) {
                         dialog.hide()
-                        Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
+                        // The freeze limit dialog shows the refusal (FreezeErrorFragment has no other caller).
+                        findNavController().navigate(R.id.freezeErrorFragment, FreezeErrorFragmentArgs(msg).toBundle())
                     }
                 }
                 CommonStatusImp.SUCCESS -> {

@@ -22,9 +22,9 @@ class EditSubscriptionMealFragmentDirections private constructor() {
     val mealId: Long,
     val mealName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_planDetailsFragment_to_changePlateFragment
+    override val actionId: Int = R.id.action_planDetailsFragment_to_changePlateFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Keys are written under the exact property names, so renaming a property here without
       // renaming the key keeps the destination working.

@@ -26,7 +26,7 @@ class PlanDetailsViewHolder(
             val upcomingList = mutableListOf<DietCenterSubscriptionPlanDetailItem>()
             section.upcomingMeals?.forEach {
                 // This sets the flag on the section's own items, not on copies.
-                it.editable = true
+                it.isEditable = true
                 upcomingList.add(it)
             }
             myList.add(upcomingList)
@@ -34,7 +34,7 @@ class PlanDetailsViewHolder(
         if (!section.historyMeals.isNullOrEmpty()) {
             val historyList = mutableListOf<DietCenterSubscriptionPlanDetailItem>()
             section.historyMeals?.forEach {
-                it.editable = false
+                it.isEditable = false
                 historyList.add(it)
             }
             myList.add(historyList)

@@ -1,0 +1,11 @@
+package com.mitania.dietcenter_subscription_details.plan_meals
+
+import com.mitania.R
+
+/**
+ * The row kinds of the meal listing, each with its layout (also used as the view type).
+ */
+enum class PlanDetailsViewHolderType(val layout: Int) {
+    DATE(R.layout.plan_meal_day),
+    MEAL(R.layout.diet_center_subscription_meal)
+}
