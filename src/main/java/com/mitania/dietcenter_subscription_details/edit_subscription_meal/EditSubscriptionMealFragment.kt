@@ -166,11 +166,11 @@ class EditSubscriptionMealFragment :
             arguments?.getLong(PACKAGE_ID)?.let {
                 arguments?.getParcelable<Meal>(MEAL_KEY)?.let { meal ->
                     viewmodel.changeMeal(
-                        packageId = it,
-                        orderItemMealId = meal.orderItemMealId,
+                        dietCenterId = it,
+                        mealOrderId = meal.orderItemMealId,
                         newMealId = item.id,
-                        notes = binding.etNotes.text?.toString() ?: "",
-                        sideDishes = sideDishesToBeSubmitted.map { it.id },//ids of the side dishes to be passed to the api endpoint
+                        newMealNotes = binding.etNotes.text?.toString() ?: "",
+                        sideDishesIds = sideDishesToBeSubmitted.map { it.id },//ids of the side dishes to be passed to the api endpoint
                         groupId = meal.mealInfo.groupId!!
                     )
                 }
