@@ -7,6 +7,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import com.mitania.R
 import com.mitania.bases.LocaleManager
 import com.mitania.bases.viewmodel.BaseViewModel
@@ -45,6 +46,9 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding>(viewmodel: 
         viewmodel.startLogic()
         onCreateInit(savedInstanceState)
     }
+
+    /** The fragment on screen in the activity's navigation host, for an activity that has one. */
+    open fun getCurrentVisibleFragmentInNavGraph(): Fragment? = null
 
     fun enableFullScreenMode() {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
