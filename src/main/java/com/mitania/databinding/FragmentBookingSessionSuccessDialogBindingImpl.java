@@ -31,10 +31,10 @@ public class FragmentBookingSessionSuccessDialogBindingImpl extends FragmentBook
         // The slots 2 to 5 here must match the casts in the private constructor, where the super
         // call takes them in a different order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_green_check, 2);
-        sViewsWithIds.put(R.ViewIds.dialog_title, 3);
-        sViewsWithIds.put(R.ViewIds.btn_go_to_sessions, 4);
-        sViewsWithIds.put(R.ViewIds.iv_close, 5);
+        sViewsWithIds.put(R.id.iv_green_check, 2);
+        sViewsWithIds.put(R.id.dialog_title, 3);
+        sViewsWithIds.put(R.id.btn_go_to_sessions, 4);
+        sViewsWithIds.put(R.id.iv_close, 5);
     }
 
     @NonNull

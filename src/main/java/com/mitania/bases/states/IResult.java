@@ -5,7 +5,7 @@ package com.mitania.bases.states;
  * (either may be null).
  */
 public interface IResult<T> {
-    ICommonStatus whichStatus();
+    CommonStatusImp whichStatus();
 
     T fetchData();
 

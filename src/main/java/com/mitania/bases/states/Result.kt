@@ -1,11 +1,11 @@
 package com.mitania.bases.states
 
 class Result<T> private constructor(
-    private val status: ICommonStatus,
+    private val status: CommonStatusImp,
     private val data: T? = null,
     private val error: String? = null
 ) : IResult<T> {
-    override fun whichStatus(): ICommonStatus = status
+    override fun whichStatus(): CommonStatusImp = status
     override fun fetchData(): T? = data
     override fun fetchError(): String? = error
 

@@ -1,0 +1,82 @@
+package com.mitania.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.mitania.R;
+
+/**
+ * Base type of the radio card included twice by the session-type choice: the text to show and whether it is checked.
+ */
+public abstract class LayoutRadioBtnBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialRadioButton radioBtnSessionChoice;
+
+  @Bindable
+  protected Boolean mShouldBeSelected;
+
+  @Bindable
+  protected String mTextToDisplay;
+
+  protected LayoutRadioBtnBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialRadioButton radioBtnSessionChoice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.radioBtnSessionChoice = radioBtnSessionChoice;
+  }
+
+  public abstract void setShouldBeSelected(@Nullable Boolean shouldBeSelected);
+
+  @Nullable
+  public Boolean getShouldBeSelected() {
+    return mShouldBeSelected;
+  }
+
+  public abstract void setTextToDisplay(@Nullable String textToDisplay);
+
+  @Nullable
+  public String getTextToDisplay() {
+    return mTextToDisplay;
+  }
+
+  @NonNull
+  public static LayoutRadioBtnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRadioBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutRadioBtnBinding>inflateInternal(inflater, R.layout.layout_radio_btn, null, false, component);
+  }
+
+  @NonNull
+  public static LayoutRadioBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRadioBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutRadioBtnBinding>inflateInternal(inflater, R.layout.layout_radio_btn, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutRadioBtnBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutRadioBtnBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutRadioBtnBinding)bind(component, view, R.layout.layout_radio_btn);
+  }
+}
