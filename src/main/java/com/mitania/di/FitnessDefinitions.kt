@@ -1,6 +1,8 @@
 package com.mitania.di
 
 import com.mitania.gym_checkout.GymCheckOutStepOneViewModel
+import com.mitania.gym_checkout.GymCheckoutSharedViewModel
+import com.mitania.gym_packages.GymPackagesSharedViewModel
 import com.mitania.gym_details.GymDetailsViewModel
 import com.mitania.gyms.GymListingViewModel
 import com.mitania.gyms.GymsRepo
@@ -30,6 +32,9 @@ internal fun Module.fitnessViewModels() {
     viewModel { GymListingViewModel(get()) }
     viewModel { GymDetailsViewModel(get(), get()) }
     viewModel { GymCheckOutStepOneViewModel(get()) }
+    // Shared through the activity (sharedViewModel) by the packages sheet and its pages, and by checkout and its branch sheet.
+    viewModel { GymPackagesSharedViewModel() }
+    viewModel { GymCheckoutSharedViewModel() }
     // The gym payment's PaymentViewModel is declared with the checkout area's.
     viewModel { PersonalTrainerViewModel(get()) }
     viewModel { PersonalTrainerDetailsViewModel(get(), get()) }

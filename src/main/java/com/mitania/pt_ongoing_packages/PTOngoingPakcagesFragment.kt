@@ -16,7 +16,7 @@ import com.mitania.network.response.models.subscriptions.PTPackageSubscriptionRe
  * Shows the user's ongoing PT packages, with a skeleton placeholder while loading and a button to
  * buy another package.
  */
-class PTOngoingPakcagesFragment : BaseSingleListFragment<FragmentPTOngoingPakcagesBinding, List<PTPackageSubscriptionResponse>>(R.layout.fragment_p_t_ongoing_pakcages, PTOngoingPackagesViewModel::class) {
+class PTOngoingPakcagesFragment : BaseSingleListFragment<List<PTPackageSubscriptionResponse>, PTOngoingPackagesViewModel, FragmentPTOngoingPakcagesBinding, OngoingPakcagesAdapter>(R.layout.fragment_p_t_ongoing_pakcages, PTOngoingPackagesViewModel::class) {
     private var skeletonScreen: RecyclerViewSkeletonScreen? = null
     private val ongoingAdapter by lazy { OngoingPakcagesAdapter() }
     /**
@@ -34,7 +34,7 @@ class PTOngoingPakcagesFragment : BaseSingleListFragment<FragmentPTOngoingPakcag
         return binding.rvOngoingPackage
     }
 
-    override fun showData(data:  List<PTPackageSubscriptionResponse>) {
+    override fun showData(data:  List<PTPackageSubscriptionResponse>?) {
         getAdapter().submitList(data)
     }
 
