@@ -68,7 +68,7 @@ class GymCheckoutStepOneFragment :
                     GymCheckoutStepOneFragmentDirections
                         .actionGymCheckoutStepOneToGymSubscriptionPaymentFragment(
                             gym = requireArguments().getParcelable<Gym>(GYM)!!,
-                            gymOrderResponse = result.fetchData()!!
+                            order = result.fetchData()!!
                         )
                 )
             } else if (result.whichStatus() == CommonStatusImp.ERROR) {

@@ -18,9 +18,9 @@ class GymDetailsFragmentDirections private constructor() {
    * destination has to read that same key.
    */
   private data class GotoGymPackages(val gym: Gym) : NavDirections {
-    override fun getActionId(): Int = R.id.goto_gym_packages
+    override val actionId: Int = R.id.goto_gym_packages
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the Gym class at run time, so Parcelable is tried before Serializable,
       // and a Gym that is both goes in as a Parcelable.

@@ -42,24 +42,24 @@ class SessionsFragment :
      * skeleton.
      */
     override fun showLoadMoreLoading() {
-        loadingAdapter.setState(CommonStatusImp.LOADING)
+        loadingAdapter.state = CommonStatusImp.LOADING
 
     }
 
     override fun hideLoadMoreLoading() {
-        loadingAdapter.setState(CommonStatusImp.SUCCESS)
+        loadingAdapter.state = CommonStatusImp.SUCCESS
 
     }
 
-    override fun getAdapters(): List<RecyclerView.Adapter<*>>? =
+    override val adapters: List<RecyclerView.Adapter<*>> get() =
             listOf(sessionsAdapter, loadingAdapter)
 
-    override fun getRecyclerView(): RecyclerView = binding.rvMySessionsInner
+    override val recyclerView: RecyclerView get() = binding.rvMySessionsInner
 
     /**
      * Returns null, so no pull-to-refresh is wired for this list.
      */
-    override fun getSwipeRefresh(): SwipeRefreshLayout? =null
+    override val swipeRefresh: SwipeRefreshLayout? get() = null
 
 
     /**
@@ -104,7 +104,7 @@ class SessionsFragment :
 
             )
 
-        }?.let { sessionsAdapter.addMoreData(it) }
+        }?.let { sessionsAdapter.addMoreData(it.toMutableList()) }
     }
 
 

@@ -81,11 +81,11 @@ class PersonalTrainerDetailsFragment :
                 // locations it is null. A missing profile picture is passed as an empty string.
                 val action = PersonalTrainerDetailsFragmentDirections
                     .actionPersonalTrainerDetailsToPersonalTrainerScheduleSelectionFragment(
-                        trainerName = it.name,
-                        trainerImageUrl = it.profile_picture ?: "",
-                        trainerId = it.id,
+                        ptName = it.name,
+                        ptImageUrl = it.profile_picture ?: "",
+                        ptId = it.id,
                         trainerCoverageArea = it.locations.firstOrNull()?.maxDistance?.toString(),
-                        trainingLocations = it.locations.toTypedArray(),
+                        ptLocations = it.locations.toTypedArray(),
                         trainerLevelTitle = it.level,
                         false,
                     )

@@ -47,11 +47,11 @@ class PTPackageSubscription : BaseFragment<PersonalTrainerPackageSubscriptionVie
         binding.toolbar.ctlBase.title = getString(R.string.buy_package)
 
         args.orderInfo.apply {
-            binding.orderId = orderNumber.toLong()
+            binding.orderId = id.toLong()
             binding.subTotal = subtotal.toString()
             binding.vatCost = vatCost.toString()
             binding.totalPrice = totalPrice.toString()
-            ptCheckoutViewModel.orderNumber = id.toString()
+            ptCheckoutViewModel.orderNumber = orderNumber
         }
 
         // The layout reads the checkout view model and package from these bindings, so both are
@@ -166,7 +166,7 @@ class PTPackageSubscription : BaseFragment<PersonalTrainerPackageSubscriptionVie
 
         val checkoutSettings = CheckoutSettings(
             checkoutId,
-            viewmodel.paymentMethods,
+            viewmodel.getPaymentMethods(),
             Connect.ProviderMode.LIVE
         )
         // The scheme must match the intent filter the app registers so the shopper is returned to

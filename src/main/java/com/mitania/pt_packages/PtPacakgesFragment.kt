@@ -24,8 +24,8 @@ import org.koin.core.qualifier.named
 
 class PtPacakgesFragment :
     BaseFragment<PtPackagesViewModel, FragmentPtPackagesBinding>(
-        layoutResId = R.layout.fragment_pt_packages,
-        modelClass = PtPackagesViewModel::class
+        layoutId = R.layout.fragment_pt_packages,
+        clazz = PtPackagesViewModel::class
     ), PtPackageItemInteractionListener {
 
     private lateinit var ptPackageLevelAdapter: PtPackageLevelAdapter
@@ -114,7 +114,7 @@ class PtPacakgesFragment :
         // stacking several.
         var waitingDialog: AlertDialog? = null
 
-        ptCheckoutViewModel.setPtSelectedPackageId(item.id)
+        ptCheckoutViewModel.ptSelectedPackageId = item.id
         // The order is placed before observing; if the LiveData already holds a value, observe
         // delivers it at once when the lifecycle is active.
         ptCheckoutViewModel.placeTheOrder()
@@ -131,7 +131,7 @@ class PtPacakgesFragment :
                         // either way, so a null payload leaves the user on this screen with the
                         // dialog dismissed.
                         val data = response.fetchData() as PTPackageSubscriptionResponse?
-                        ptCheckoutViewModel.setOrderNumber(data?.orderNumber ?: "")
+                        ptCheckoutViewModel.orderNumber = data?.orderNumber ?: ""
                         waitingDialog?.dismiss()
                         data?.let {
                             findNavController().navigate(

@@ -92,7 +92,7 @@ class GymSubscriptionPaymentFragment :
 
             // Sets the orders type to 2 before payment starts so the home screen shows that
             // category afterwards.
-            HomeActivity.setOrdersType(2)
+            HomeActivity.ordersType = 2
 
             val bundle = Bundle()
             bundle.putLong("order_id", args.order.id)

@@ -76,9 +76,9 @@ class PersonalTrainerScheduleSelectionFragment :
         // "yyyy-MM-dd", so it is converted first, e.g. "05 Mar 2024" becomes "2024-03-05"; with no
         // stored date the request falls back to today.
         getSchedule(
-            if (viewmodel.selectedDate != null) getFormattedDate(
+            if (viewmodel.getSelectedDate() != null) getFormattedDate(
                 "yyyy-MM-dd",
-                getDateFromString("dd MMM yyyy", viewmodel.selectedDate!!)
+                getDateFromString("dd MMM yyyy", viewmodel.getSelectedDate()!!)
             ) else null
         )
         binding.tvSessionDate.setOnClickListener {
@@ -119,6 +119,7 @@ class PersonalTrainerScheduleSelectionFragment :
                     binding.consultationSessionType.radioBtnSessionChoice.isChecked = false
                     binding.trainingSessionType.radioBtnSessionChoice.isChecked = true
                 }
+                else -> {}
             }
         })
         viewmodel._sessionCreationResponse.observe(viewLifecycleOwner) {
@@ -141,9 +142,9 @@ class PersonalTrainerScheduleSelectionFragment :
                     val error = it.fetchError()
                     showCheckoutBtn()
                     error?.let { err ->
-                        // the error comes as "<code>,<message>"
-                        val errorMessage = err.split(",")[1]
-                        val errorCode = err.split(",")[0].toInt()
+                        // the error comes as "<code>,<message>", or as a bare message with no code
+                        val errorMessage = err.substringAfter(",")
+                        val errorCode = err.substringBefore(",").toIntOrNull()
                         // Error codes not listed here show nothing to the user; the loader is
                         // still hidden and checkout shown again above.
                         when {
@@ -287,7 +288,7 @@ class PersonalTrainerScheduleSelectionFragment :
     private fun initViews() {
         binding.toolbar.ctlBase.title = getString(R.string.txt_book_session)
         binding.tvSessionDate.text =
-            viewmodel.selectedDate ?: getFormattedDate()
+            viewmodel.getSelectedDate() ?: getFormattedDate()
         setClickListeners()
     }
 
@@ -327,6 +328,6 @@ class PersonalTrainerScheduleSelectionFragment :
         super.onPause()
         // The shown date is kept on the view model so that returning from location selection or
         // another screen restores the same day instead of resetting to today.
-        viewmodel.selectedDate = binding.tvSessionDate.text.toString()
+        viewmodel.setSelectedDate(binding.tvSessionDate.text.toString())
     }
 }

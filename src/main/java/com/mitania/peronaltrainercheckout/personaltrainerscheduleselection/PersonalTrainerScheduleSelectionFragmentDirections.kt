@@ -2,12 +2,10 @@ package com.mitania.peronaltrainercheckout.personaltrainerscheduleselection
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.mitania.HomeNavDirections
 import com.mitania.R
-import com.mitania.common.uimodels.ServiceLocations
 
 /**
- * Directions out of the booking screen: the success dialog, and the global actions it reaches.
+ * Directions out of the booking screen: the success dialog.
  */
 class PersonalTrainerScheduleSelectionFragmentDirections private constructor() {
   private data class ActionPersonalTrainerScheduleSelectionFragmentToBookingSessionSuccessDialogFragment(
@@ -27,17 +25,5 @@ class PersonalTrainerScheduleSelectionFragmentDirections private constructor() {
   companion object {
     fun actionPersonalTrainerScheduleSelectionFragmentToBookingSessionSuccessDialogFragment(message: String):
         NavDirections = ActionPersonalTrainerScheduleSelectionFragmentToBookingSessionSuccessDialogFragment(message)
-
-    fun actionGlobalLocationSelectionFragment(userLat: String?, userLng: String?,
-        servicesLocations: Array<ServiceLocations>): NavDirections =
-        HomeNavDirections.actionGlobalLocationSelectionFragment(userLat, userLng, servicesLocations)
-
-    fun actionGlobalInformaticDialogFragment(message: String, btnText: String? = null,
-        actionToCallNavigation: Int = -1): NavDirections =
-        HomeNavDirections.actionGlobalInformaticDialogFragment(message, btnText,
-            actionToCallNavigation)
-
-    fun actionGlobalLoginRequiredFragment2(): NavDirections =
-        HomeNavDirections.actionGlobalLoginRequiredFragment2()
   }
 }
