@@ -125,7 +125,7 @@ public class FragmentVerificationBindingImpl extends FragmentVerificationBinding
         androidx.lifecycle.LiveData<com.mitania.bases.states.IResult<com.mitania.bases.ui_models.UserInfo>> viewmodelActivateUserResult_ = null;
         java.lang.String viewmodelActivateUserResultFetchError = null;
         int viewmodelActivateUserResultWhichStatusMitaniaBasesStatesCommonStatusImpLOADINGViewINVISIBLEViewVISIBLE = 0;
-        com.mitania.bases.states.CommonStatusImp viewmodelActivateUserResultWhichStatus = null;
+        com.mitania.bases.states.ICommonStatus viewmodelActivateUserResultWhichStatus = null;
         boolean viewmodelActivateUserResultWhichStatusMitaniaBasesStatesCommonStatusImpLOADING = false;
         boolean viewmodelActivateUserResultWhichStatusMitaniaBasesStatesCommonStatusImpERROR = false;
         int viewmodelActivateUserResultWhichStatusMitaniaBasesStatesCommonStatusImpLOADINGViewINVISIBLE = 0;

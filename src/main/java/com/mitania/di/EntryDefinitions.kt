@@ -1,6 +1,7 @@
 package com.mitania.di
 
 import com.mitania.about_you.AboutYouRepo
+import com.mitania.about_you.AboutYouViewModel
 import com.mitania.forgetpassword.ForgetPasswordRepo
 import com.mitania.forgetpassword.ForgetPasswordViewModel
 import com.mitania.forgetpassword.newpassword.NewPasswordRepo
@@ -44,6 +45,7 @@ internal fun Module.entryViewModels() {
     viewModel(definition = BirthDateEntryViewModelDefinition)
     viewModel(definition = GoalEntryViewModelDefinition)
     viewModel(definition = OnBoardingViewModelDefinition)
+    viewModel { AboutYouViewModel(get(), get()) }
 }
 
 internal fun Module.entryAdapters() {

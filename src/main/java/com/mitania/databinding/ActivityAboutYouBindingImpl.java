@@ -1,0 +1,102 @@
+package com.mitania.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mitania.R;
+
+public class ActivityAboutYouBindingImpl extends ActivityAboutYouBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.view_card_male, 1);
+        sViewsWithIds.put(R.id.view_card_female, 2);
+        sViewsWithIds.put(R.id.atv_height, 3);
+        sViewsWithIds.put(R.id.atv_weight, 4);
+        sViewsWithIds.put(R.id.atv_date_of_birth, 5);
+        sViewsWithIds.put(R.id.atv_goal, 6);
+        sViewsWithIds.put(R.id.btn_finish, 7);
+        sViewsWithIds.put(R.id.progress_loading, 8);
+    }
+    // views
+    @NonNull
+    private final androidx.core.widget.NestedScrollView mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityAboutYouBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityAboutYouBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.mitania.customview.AuthCompoundView) bindings[5]
+            , (com.mitania.customview.AuthCompoundView) bindings[6]
+            , (com.mitania.customview.AuthCompoundView) bindings[3]
+            , (com.mitania.customview.AuthCompoundView) bindings[4]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.ProgressBar) bindings[8]
+            , (bindings[2] != null) ? com.mitania.databinding.LayoutGenderCardBinding.bind((android.view.View) bindings[2]) : null
+            , (bindings[1] != null) ? com.mitania.databinding.LayoutGenderCardBinding.bind((android.view.View) bindings[1]) : null
+            );
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
