@@ -26,7 +26,7 @@ import com.mitania.network.FieldsError
 import com.mitania.registration_cycle.container.RegistrationContainerActivity
 import com.mitania.registration_cycle.container.RegistrationContainerInteractionListener
 import com.mitania.registration_cycle.container.RegistrationContainerViewModel
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 /**
  * Registration step that validates email, name, phone and password on the container's Next button,
@@ -116,7 +116,7 @@ class RegistrationFragment(
                     // Only the first message per field is shown; an error body that does not
                     // parse, or has neither field, hides the loading and shows nothing.
                     it.fetchError()?.also { errorBody ->
-                        val fieldError = getKoinScope().get<SerializationService>().deserialize(errorBody, FieldsError::class.java)
+                        val fieldError = get<SerializationService>().deserialize(errorBody, FieldsError::class.java)
                         val emailError = fieldError?.email?.firstOrNull()
                         val phoneNumberError = fieldError?.phone?.firstOrNull()
                         emailError?.also {

@@ -26,7 +26,7 @@ class ForgetPasswordTest : EntryTest() {
             verificationResult_.awaitResult().assertSuccess()
         }
         val user = koin<NewPasswordViewModel>().run {
-            processWithSetNewPassword(customerId, code.toLong(), "newSecret1", "newSecret1")
+            processWithSetNewPassword(customerId, code, "newSecret1", "newSecret1")
             loginResult_.awaitResult().assertSuccess()!!
         }
 

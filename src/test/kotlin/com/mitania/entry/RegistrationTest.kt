@@ -4,9 +4,11 @@ import com.mitania.bases.states.CommonStatusImp
 import com.mitania.bases.services.SerializationService
 import com.mitania.network.FieldsError
 import com.mitania.registration_cycle.container.RegistrationContainerViewModel
+import com.mitania.register.RegistrationViewModel
 import com.mitania.registration_cycle.goal.GoalEntryViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -57,5 +59,26 @@ class RegistrationTest : EntryTest() {
         assertEquals(CommonStatusImp.ERROR, result.whichStatus())
         val errors = koin<SerializationService>().deserialize(result.fetchError()!!, FieldsError::class.java)
         assertEquals(listOf("The phone has already been taken."), errors?.phone)
+    }
+
+    @Test
+    fun theFirstStepChecksTheFieldsWithTheServerAndOpensTheTerms() {
+        fun check(email: String, phone: String) = koin<RegistrationViewModel>().run {
+            verifyUserData(email, phone)
+            userDataVerificationResult.awaitResult()
+        }
+        check("new@example.com", "+966544444444").assertSuccess()
+
+        val taken = check("sara@example.com", demoPhone)
+        assertEquals(CommonStatusImp.ERROR, taken.whichStatus())
+        val errors = koin<SerializationService>().deserialize(taken.fetchError()!!, FieldsError::class.java)
+        assertEquals(listOf("The email has already been taken."), errors?.email)
+        assertEquals(listOf("The phone has already been taken."), errors?.phone)
+
+        val terms = koin<RegistrationViewModel>().run {
+            getTermsAndConditions("en")
+            termsAndConditionsResult_.awaitResult()
+        }
+        assertTrue(terms.assertSuccess()!!.isNotBlank())
     }
 }

@@ -87,10 +87,10 @@ class NewPasswordActivity :
         // The annotation checks only that the fields are not empty; equality is checked here, and
         // a mismatch is shown under the confirm field only.
         if (passwordET?.text.toString() == confirmPasswordET?.text.toString()) {
-            // With a missing extra, 0 is sent as the id or code; the start() function always puts
-            // both.
+            // With a missing extra, 0 is sent as the id and an empty code; the start() function
+            // always puts both.
             val customerID = intent.getLongExtra(CUSTOMER_ID, 0L)
-            val code = intent.getLongExtra(CODE, 0L)
+            val code = intent.getStringExtra(CODE).orEmpty()
             viewmodel.processWithSetNewPassword(
                 customerID, code, passwordET?.text.toString(), confirmPasswordET?.text.toString()
             )
@@ -109,10 +109,10 @@ class NewPasswordActivity :
         const val CUSTOMER_ID = "customerID"
 
         /**
-         * Both values are stored as Long extras and must be read back with getLongExtra under the
-         * same keys.
+         * The id is a Long extra and the code a String extra; they must be read back under the same
+         * keys.
          */
-        fun start(context: Context, customerId: Long, code: Long) {
+        fun start(context: Context, customerId: Long, code: String) {
             val intent = Intent(context, NewPasswordActivity::class.java).apply {
                 putExtra(CUSTOMER_ID, customerId)
                 putExtra(CODE, code)

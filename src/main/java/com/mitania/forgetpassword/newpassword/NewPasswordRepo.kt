@@ -12,16 +12,16 @@ class NewPasswordRepo(private val authenticationServices: AuthenticationServices
 
     fun setNewPassword(
         userId: Long,
-        code: Long,
+        code: String,
         password: String,
         confirmPassword: String
     ): Single<UserInfo> {
 
-        // The request carries the id and code as decimal strings.
+        // The request carries the id as a decimal string and the code as typed.
         return authenticationServices.resetPassword(
             ResetPassword(
                 userId.toString(),
-                code.toString(),
+                code,
                 password,
                 confirmPassword
             )

@@ -21,7 +21,7 @@ class NewPasswordViewModel(private val repo: NewPasswordRepo) : BaseViewModel() 
 
     fun processWithSetNewPassword(
         userId: Long,
-        code: Long,
+        code: String,
         password: String,
         confirmPassword: String
     ) {

@@ -45,12 +45,12 @@ class ForgetPasswordVerificationActivity :
         viewmodel.verificationResult_.observe(this) {
             if (it.whichStatus() === CommonStatusImp.SUCCESS) {
                 // Only SUCCESS and ERROR are handled; any other status leaves the screen
-                // unchanged. A missing customer id is passed on as 0. The typed code is parsed
-                // with toLong(), so a non-numeric entry would throw here.
+                // unchanged. A missing customer id is passed on as 0. The typed code is passed on
+                // as typed, so a leading 0 is kept.
                 NewPasswordActivity.start(
                     this,
                     intent.getLongExtra(CUSTOMER_ID, 0L),
-                    binding.verificationView.text.toString().toLong()
+                    binding.verificationView.text.toString()
                 )
             }
             else if (it.whichStatus() === CommonStatusImp.ERROR) {
