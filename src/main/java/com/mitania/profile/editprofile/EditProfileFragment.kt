@@ -97,6 +97,7 @@ class EditProfileFragment :
                     it.fetchError().toString(),
                     Toast.LENGTH_SHORT
                 ).show()
+                else -> {}
             }
         }
         viewmodel.updateProfileResult_.observe(viewLifecycleOwner) {
