@@ -4,12 +4,13 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mitania.R
 import com.mitania.bases.fragments.BaseFragment
 import com.mitania.bases.states.CommonStatusImp
 import com.mitania.databinding.FragmentFreezePackageBinding
 import com.mitania.freeze.epoxy.BackClickListener
+import com.mitania.freeze.limitdialog.FreezeErrorFragmentArgs
 import com.mitania.freeze.epoxy.ConfirmFreezingClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -70,14 +71,14 @@ class FreezePackageFragment :
     override fun onCreateInit(savedInstanceState: Bundle?) {
         binding.rvContent.setController(controller)
         val data = FreezePackageData(
-            freezingTimes = args.freezingTimes,
-            freezingTimesConsumed = args.freezingTimesConsumed,
+            freezeTimes = args.freezingTimes,
+            freezeTimesConsumed = args.freezingTimesConsumed,
             availableDaysPerTime = args.availableDaysPerTime,
-            minDaysToStartFreeze = args.minDaysToStartFreeze,
-            subscriptionDays = args.subscriptionDays.toList()
+            minDaysToStartFreezing = args.minDaysToStartFreeze,
+            packageDates = args.subscriptionDays.toList()
         )
 
-        controller.setData(data)
+        controller.data = data
 
         viewmodel.freezingResult_.observe(viewLifecycleOwner) {
             when (it.whichStatus()) {
@@ -89,7 +90,8 @@ class FreezePackageFragment :
                     // An ERROR with no message leaves the blocking dialog showing.
                     if (msg != null) {
                         dialog.hide()
-                        Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
+                        // The freeze limit dialog shows the refusal (FreezeErrorFragment has no other caller).
+                        findNavController().navigate(R.id.freezeErrorFragment, FreezeErrorFragmentArgs(msg).toBundle())
                     }
                 }
                 CommonStatusImp.SUCCESS -> {
