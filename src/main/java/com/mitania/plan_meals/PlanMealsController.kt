@@ -149,19 +149,19 @@ class PlanMealsController(
                         .run {
                             // Days are matched by the hash of their date object, so a day stays
                             // selected only while its hash is unchanged.
-                            if (daySelectedId == -1L && index == 0) selected(true)
-                            else if (daySelectedId == date.hashCode().toLong()) selected(true)
+                            if (this@PlanMealsController.daySelectedId == -1L && index == 0) selected(true)
+                            else if (this@PlanMealsController.daySelectedId == date.hashCode().toLong()) selected(true)
                             else selected(false)
                         }
                         .also {
                             // Records the default first day during the build, so the date header
                             // and meal list built below in the same pass find it.
-                            if (daySelectedId == -1L && index == 0) daySelectedId = date.hashCode().toLong()
+                            if (this@PlanMealsController.daySelectedId == -1L && index == 0) this@PlanMealsController.daySelectedId = date.hashCode().toLong()
                         }
                         .clickListener { _, dayId, isSelected ->
                             if (!isSelected) {
-                                daySelectedId = dayId.toLong()
-                                requestModelBuild()
+                                this@PlanMealsController.daySelectedId = dayId.toLong()
+                                this@PlanMealsController.requestModelBuild()
                             }
                         }
                 } ?: emptyList()
@@ -171,10 +171,10 @@ class PlanMealsController(
         selectedDateWithNumberOfMeals {
             id(PlanMealsIds.CURRENT_DATE.name)
             selectedDate(
-                data?.packagesDates?.firstOrNull { it.hashCode().toLong() == daySelectedId }?.getSelectedDay()
+                data?.packagesDates?.firstOrNull { it.hashCode().toLong() == this@PlanMealsController.daySelectedId }?.getSelectedDay()
             )
             numberOfMeals(
-                data?.packagesDates?.firstOrNull { it.hashCode().toLong() == daySelectedId }?.originalMeals?.size
+                data?.packagesDates?.firstOrNull { it.hashCode().toLong() == this@PlanMealsController.daySelectedId }?.originalMeals?.size
                     ?.toString()
             )
         }
@@ -185,7 +185,7 @@ class PlanMealsController(
             selectedPlanMealItem {
                 // Combines the day and the meal id so the same meal on different days gets
                 // distinct model ids.
-                id("$daySelectedId-${meal.id}")
+                id("$this@PlanMealsController.daySelectedId-${meal.id}")
                 mealImage(meal.image ?: "")
                 mealCalories(
                     if (meal.calories.contains(context.getString(R.string.calories), true))
@@ -205,7 +205,7 @@ class PlanMealsController(
                 changeMealListener(onChangePlateClicked)
                 // The position passed on is 1-based, and the day is the one selected when the
                 // listener fires.
-                editMealListener { onEditMealClicked(it, daySelectedId, index + 1) }
+                editMealListener { onEditMealClicked(it, this@PlanMealsController.daySelectedId, index + 1) }
             }
         }
 

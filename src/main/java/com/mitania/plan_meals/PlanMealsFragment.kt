@@ -52,11 +52,11 @@ class PlanMealsFragment : BaseFragment<PlanMealsViewModel, FragmentPlanMealsBind
         viewmodel.getAddOns(packageId = args.additionalInfo.planId)
     }
 
-    private val onBackClickListener = {
+    private val onBackClickListener: () -> Unit = {
         findNavController().navigateUp()
     }
 
-    private val onChangeDateClicked = {
+    private val onChangeDateClicked: () -> Unit = {
         findNavController().navigateUp()
     }
 
