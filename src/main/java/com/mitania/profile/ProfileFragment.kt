@@ -12,7 +12,7 @@ import com.mitania.login.LoginActivity
 import org.koin.android.ext.android.inject
 
 class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>(
-    layoutRes = R.layout.fragment_profile,
+    layoutId = R.layout.fragment_profile,
     clazz = ProfileViewModel::class
 ) {
 
