@@ -30,7 +30,7 @@ class PtSessionDetailsFragmentDirections private constructor() {
     fun actionGlobalLocationSelectionFragment(
       userLat: String?,
       userLng: String?,
-      servicesLocations: Array<out ServiceLocations>
+      servicesLocations: Array<ServiceLocations>
     ): NavDirections =
         HomeNavDirections.actionGlobalLocationSelectionFragment(userLat, userLng, servicesLocations)
 

@@ -198,6 +198,7 @@ class GymSubscriptionPaymentFragment :
                         }
                     }
                 }
+                else -> {}
             }
         }
 
