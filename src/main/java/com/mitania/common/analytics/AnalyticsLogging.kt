@@ -4,27 +4,22 @@ import android.os.Bundle
 import android.util.Log
 
 /**
- * The app's analytics events (log-in, sign-up, guest skip and named custom events with their
- * parameters). Firebase Analytics is not part of the build, so every event is written to Logcat
- * under the tag "Analytics", with the event's name and its parameters.
+ * The app's analytics events (sign-up, log-in, skip and the named custom events of the screens).
+ * No analytics SDK is served to this build, so each event and its parameters go to the log under
+ * the tag "Analytics".
  */
 object AnalyticsLogging {
 
     private const val TAG = "Analytics"
 
     fun logCustomEvent(name: String, bundle: Bundle? = null) {
-        Log.i(TAG, if (bundle == null) name else "$name $bundle")
+        val params = bundle?.keySet()?.joinToString { "$it=${bundle.get(it)}" }.orEmpty()
+        Log.i(TAG, "$name {$params}")
     }
 
-    fun logLoginEvent() {
-        logCustomEvent("login")
-    }
+    fun logLoginEvent() = logCustomEvent("login")
 
-    fun logSignupEvent() {
-        logCustomEvent("sign_up")
-    }
+    fun logSignupEvent() = logCustomEvent("sign_up")
 
-    fun logSkipEvent() {
-        logCustomEvent("skip")
-    }
+    fun logSkipEvent() = logCustomEvent("skip")
 }
