@@ -139,7 +139,7 @@ public class FragmentGymCheckoutStepOneBindingImpl extends FragmentGymCheckoutSt
         GymCheckOutStepOneViewModel viewmodel = mViewmodel;
         LiveData<IResult<GymOrderResponse>> viewmodelOrderResponse = null;
         IResult<GymOrderResponse> viewmodelOrderResponseValue = null;
-        CommonStatusImp viewmodelOrderResponseWhichStatus = null;
+        com.mitania.bases.states.ICommonStatus viewmodelOrderResponseWhichStatus = null;
         int loaderVisibility = View.GONE;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -241,7 +241,7 @@ public class FragmentPTPackageSubscriptionBindingImpl extends FragmentPTPackageS
         com.mitania.bases.states.IResult<java.lang.String> ptPackageSubscriptionViewModelCheckoutResponseValue = null;
         java.lang.String vatCostTvOrderVatAndroidStringTxtOrderVatVatCost = null;
         java.lang.String vatCost = mVatCost;
-        com.mitania.bases.states.CommonStatusImp ptPackageSubscriptionViewModelCheckoutResponseWhichStatus = null;
+        com.mitania.bases.states.ICommonStatus ptPackageSubscriptionViewModelCheckoutResponseWhichStatus = null;
         java.lang.String ptPackagePriceTvPackagePriceJavaLangStringValueOfPtPackagePrice = null;
         java.lang.String totalPriceBtnPayAndroidStringTxtPayTotalPrice = null;
         int ptPackageExpiration_duration = 0;

@@ -5,7 +5,7 @@ package com.mitania.bases.states;
  * (either may be null).
  */
 public interface IResult<T> {
-    CommonStatusImp whichStatus();
+    ICommonStatus whichStatus();
 
     T fetchData();
 

@@ -97,7 +97,6 @@ class EditProfileFragment :
                     it.fetchError().toString(),
                     Toast.LENGTH_SHORT
                 ).show()
-                else -> {}
             }
         }
         viewmodel.updateProfileResult_.observe(viewLifecycleOwner) {
