@@ -3,6 +3,9 @@ package com.mitania.fitness
 import com.mitania.bases.states.CommonStatusImp.ERROR
 import com.mitania.bases.states.CommonStatusImp.SUCCESS
 import com.mitania.gym_checkout.GymCheckOutStepOneViewModel
+import com.mitania.gym_checkout.GymCheckoutSharedViewModel
+import com.mitania.gym_packages.GymPackagesListingFragment.PackageType
+import com.mitania.network.response.models.gyms.Branches
 import com.mitania.gym_checkout.payment.PaymentViewModel
 import com.mitania.gym_details.GymDetailsViewModel
 import com.mitania.gyms.GymListingViewModel
@@ -59,6 +62,24 @@ class GymsTest : FitnessTest() {
             vm.proceedToStepTwo(branchId = 1, packageId = 2, startingDate = day(3), notes = "mornings")
         }.fetchData()!!
         assertEquals(Triple(220.0, 33.0, 253.0), Triple(order.subTotal, order.vatCost, order.totalPrice))
+    }
+
+    @Test
+    fun checkoutContinuesWithADateAndTheBranchOfAOneBranchPackage() {
+        val shared = koin.get<GymCheckoutSharedViewModel>()
+        val continues = shared.observeContinueButtonStatus()
+        shared.selectedPackage = PackageType.ONE_BRANCH
+        shared.setSelectedDate("20-12-2026")
+        idleUntil { shared.selectedDate_.value != null }
+        assertEquals(false, continues.value)
+        shared.setSelectedBranch(Branches(1, "Olaya", "Olaya St.", 24.69, 46.68))
+        idleUntil { continues.value == true }
+
+        shared.clearViewModelData()
+        shared.selectedPackage = PackageType.ALL_BRANCHES
+        idleUntil { continues.value == false }
+        shared.setSelectedDate("20-12-2026")
+        idleUntil { continues.value == true }
     }
 
     @Test
