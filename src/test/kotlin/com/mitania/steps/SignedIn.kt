@@ -16,3 +16,15 @@ fun AppTest.signIn(phone: String = "+966500000001") {
     get<SessionService>(SessionService::class.java).saveSessionToken(token)
     get<UserRepo>(UserRepo::class.java).fetchUserInfo().subscribeOn(Schedulers.io()).blockingGet()
 }
+
+/**
+ * What WorkManager's initializer does on a device (Robolectric starts no manifest provider), for this
+ * test's application: the instance an earlier test in the same JVM left behind is dropped first.
+ */
+fun AppTest.initializeWorkManager() {
+    androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    androidx.work.WorkManager.initialize(
+        org.robolectric.RuntimeEnvironment.getApplication(),
+        androidx.work.Configuration.Builder().setExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build()
+    )
+}

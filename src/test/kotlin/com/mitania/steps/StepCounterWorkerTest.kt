@@ -6,8 +6,6 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.core.app.NotificationCompat
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.mitania.R
 import com.org.appstepsservice.Constants
 import com.org.appstepsservice.StepCounterWorker
@@ -18,7 +16,6 @@ import com.org.appstepsservice.receiver.START_SERVICE_INITIALIZATION
 import com.mitania.testing.AppTest
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
-import java.util.concurrent.Executors
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.java.KoinJavaComponent.get
@@ -49,8 +46,7 @@ class StepCounterWorkerTest : AppTest() {
 
     @Test
     fun readingsAreCountedFromTheBootBaselineInRoomAndShownInTheNotification() {
-        // What WorkManager's initializer does on a device (Robolectric starts no manifest provider).
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        initializeWorkManager()
         shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
         initialize()
         idleUntil { shadowOf(sensorManager).listeners.any { it is StepCounterWorker } }
