@@ -214,6 +214,11 @@ public class DietCenterSubscriptionRestaurantInfoBindingImpl extends DietCenterS
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter called during binding marks a
         // fresh rebind and is not lost.
