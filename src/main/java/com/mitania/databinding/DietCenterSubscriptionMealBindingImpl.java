@@ -148,8 +148,6 @@ public class DietCenterSubscriptionMealBindingImpl extends DietCenterSubscriptio
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -215,8 +215,6 @@ public class DietCenterSubscriptionRestaurantInfoBindingImpl extends DietCenterS
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
