@@ -9,7 +9,6 @@ import com.mitania.common.InformaticDialogFragmentArgs
 import com.mitania.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowLooper
  * Ignored until com.mitania.DataBinderMapperImpl (and androidx.databinding.DataBinderMapperImpl)
  * join the build: BaseDialogFragment inflates through DataBindingUtil, which loads that mapper.
  */
-@Ignore("needs com.mitania.DataBinderMapperImpl in the build")
 class InformaticDialogTest : AppTest() {
 
     private fun showDialog(args: InformaticDialogFragmentArgs): NavHostFragment {
