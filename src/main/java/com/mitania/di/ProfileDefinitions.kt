@@ -16,6 +16,7 @@ import com.mitania.profile.about.AboutViewModel
 import com.mitania.profile.editprofile.EditProfileRepo
 import com.mitania.profile.editprofile.EditProfileViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import com.mitania.account_details.setting.SettingAdapter
 import org.koin.core.module.Module
 
 // The profile area's Koin definitions, added to repoModule, viewmodelModules and adapterModule.
@@ -43,4 +44,5 @@ internal fun Module.profileViewModels() {
 }
 
 internal fun Module.profileAdapters() {
+    factory { (action: (Int) -> Unit) -> SettingAdapter(action) }
 }
