@@ -1,0 +1,74 @@
+package com.mitania.start
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import com.mitania.R
+import com.mitania.home.HomeActivity
+import com.mitania.login.LoginActivity
+import com.mitania.splash.SplashActivity
+import com.mitania.testing.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start, as a device runs it: App, then the launcher SplashActivity, then the screens it opens
+ * (log-in, then home and each tab of its bottom navigation), against the backend replacement. Each
+ * screen it reaches is drawn into target/screenshots.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class StartTest : AppTest() {
+    private val screenshots = File(System.getProperty("screenshot.dir", "target/screenshots")).apply { mkdirs() }
+
+    private fun screenshot(activity: Activity, name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(screenshots, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun <A : Activity> opened(from: Activity, clazz: Class<A>): A {
+        idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(clazz.name, intent.component?.className)
+        return Robolectric.buildActivity(clazz, intent).setup().get()
+    }
+
+    @Test
+    fun splashThenLogInThenHomeAndItsTabs() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        screenshot(splash, "01_splash")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        val login = opened(splash, LoginActivity::class.java)
+        screenshot(login, "02_login")
+        login.binding.fieldPhone.editText!!.setText("500000001")
+        login.binding.fieldPassword.editText!!.setText("secret123")
+        login.binding.btnLogin.performClick()
+
+        val home = opened(login, HomeActivity::class.java)
+        idleUntil { home.findViewById<View>(R.id.rv_home)?.let { it.isShown && (it as androidx.recyclerview.widget.RecyclerView).adapter?.itemCount ?: 0 > 0 } == true }
+        screenshot(home, "03_home")
+
+        val menu = home.binding.bottomNav.menu
+        for (i in 0 until menu.size()) {
+            val item = menu.getItem(i)
+            home.binding.bottomNav.selectedItemId = item.itemId
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(item.itemId, home.binding.bottomNav.selectedItemId)
+            screenshot(home, "04_tab_${i + 1}_${home.resources.getResourceEntryName(item.itemId)}")
+        }
+        assertTrue(screenshots.listFiles()!!.size >= 4)
+    }
+}
