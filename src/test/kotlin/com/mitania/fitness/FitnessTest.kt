@@ -6,6 +6,11 @@ import com.mitania.bases.services.SessionService
 import com.mitania.bases.states.CommonStatusImp
 import com.mitania.bases.states.IResult
 import com.mitania.testing.AppTest
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.mitania.R
+import org.robolectric.Robolectric
 import org.koin.core.context.GlobalContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -27,6 +32,17 @@ abstract class FitnessTest : AppTest() {
         call()
         idleUntil { value !== before && value?.whichStatus() != CommonStatusImp.LOADING }
         return value!!
+    }
+
+    /** Opens a destination of the home graph, with its arguments, in a NavHostFragment. */
+    fun openInHomeNav(destination: Int, args: Bundle? = null): NavHostFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.xml.home_nav)
+        graph.setStartDestination(destination)
+        host.navController.setGraph(graph, args)
+        return host
     }
 
     /** A day from today in the given pattern. */

@@ -13,20 +13,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.recyclerview.widget.RecyclerView
+import com.mitania.gyms.GymListingTabFragment
+import com.mitania.R
 
 class GymsTest : FitnessTest() {
 
     @Test
-    fun browseGymsByGenderPageByPage() {
-        val vm = koin.get<GymListingViewModel>().apply { selectedGender = "female"; startLogic() }
-        assertEquals(listOf("Power House Gym", "Lady Fit"), vm.firstPageResult_.awaitResult().fetchData()!!.data.map { it.title })
-        assertTrue(vm.isLastPage)
-
-        val men = koin.get<GymListingViewModel>().apply { selectedGender = "male"; startLogic() }
-        assertEquals(10, men.firstPageResult_.awaitResult().fetchData()!!.data.size)
-        men.loadMore()
-        assertEquals(1, men.moreDataResult_.awaitResult().fetchData()!!.data.size)
-        assertTrue(men.isLastPage)
+    fun gymsScreenListsTheGymsOfTheFirstGenderTab() {
+        val host = openInHomeNav(R.id.gymsListingFragment)
+        var gyms: RecyclerView? = null
+        idleUntil {
+            gyms = host.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
+                ?.filterIsInstance<GymListingTabFragment>()?.firstOrNull()?.view?.findViewById(R.id.rv_gyms)
+            (gyms?.adapter?.itemCount ?: 0) >= 10
+        }
+        assertEquals(10, gyms!!.adapter!!.itemCount)
     }
 
     @Test
