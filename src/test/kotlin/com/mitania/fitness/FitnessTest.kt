@@ -7,7 +7,7 @@ import com.mitania.bases.states.CommonStatusImp
 import com.mitania.bases.states.IResult
 import com.mitania.testing.AppTest
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.mitania.home.HomeActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.mitania.R
 import org.robolectric.Robolectric
@@ -34,16 +34,16 @@ abstract class FitnessTest : AppTest() {
         return value!!
     }
 
-    /** Opens a destination of the home graph, with its arguments, in a NavHostFragment. */
+    /** Opens a destination of the home graph, with its arguments, in HomeActivity's NavHostFragment. */
     fun openInHomeNav(destination: Int, args: Bundle? = null): NavHostFragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.xml.home_nav)
-        graph.setStartDestination(destination)
-        host.navController.setGraph(graph, args)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(destination, args)
         return host
     }
+
+    /** The screen shown in the host. */
+    val NavHostFragment.screen get() = childFragmentManager.primaryNavigationFragment!!
 
     /** A day from today in the given pattern. */
     fun day(plusDays: Int, pattern: String = "yyyy-MM-dd"): String =

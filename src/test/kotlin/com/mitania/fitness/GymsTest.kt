@@ -7,12 +7,14 @@ import com.mitania.gym_checkout.GymCheckoutSharedViewModel
 import com.mitania.gym_packages.GymPackagesListingFragment.PackageType
 import com.mitania.network.response.models.gyms.Branches
 import com.mitania.gym_checkout.payment.PaymentViewModel
-import com.mitania.gym_details.GymDetailsViewModel
 import com.mitania.gyms.GymListingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.View
+import android.widget.TextView
+import com.mitania.gym_details.GymDetailsFragmentArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.mitania.gyms.GymListingTabFragment
 import com.mitania.R
@@ -24,28 +26,25 @@ class GymsTest : FitnessTest() {
         val host = openInHomeNav(R.id.gymsListingFragment)
         var gyms: RecyclerView? = null
         idleUntil {
-            gyms = host.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
-                ?.filterIsInstance<GymListingTabFragment>()?.firstOrNull()?.view?.findViewById(R.id.rv_gyms)
+            gyms = host.screen.childFragmentManager.fragments
+                .filterIsInstance<GymListingTabFragment>().firstOrNull()?.view?.findViewById(R.id.rv_gyms)
             (gyms?.adapter?.itemCount ?: 0) >= 10
         }
         assertEquals(10, gyms!!.adapter!!.itemCount)
     }
 
     @Test
-    fun gymDetailsThenPackagesOnceLoggedIn() {
-        val vm = koin.get<GymDetailsViewModel>()
-        vm.fetchGymDetails("1")
-        val gym = vm.observeGymDetails().awaitResult().fetchData()!!
-        assertEquals(2, gym.branches.size)
-        assertEquals(listOf("Pool", "Sauna"), gym.specifications!!.map { it.title })
-        assertFalse(vm.isUserAuthorized())
+    fun gymDetailsScreenThenPackagesOnceLoggedIn() {
+        val host = openInHomeNav(R.id.gymDetailsFragment, GymDetailsFragmentArgs(1).toBundle())
+        val view = { host.screen.requireView() }
+        idleUntil { view().findViewById<TextView>(R.id.tv_gym_name).text.isNotEmpty() }
+        assertEquals("Power House Gym", view().findViewById<TextView>(R.id.tv_gym_name).text.toString())
+        assertEquals("Gym . Spa", view().findViewById<TextView>(R.id.tv_gym_type).text.toString())
+        assertEquals(2, view().findViewById<RecyclerView>(R.id.rv_gym_specs).adapter!!.itemCount)
 
         loginAs(1)
-        assertTrue(vm.isUserAuthorized())
-        vm.fetchGymPackages("1")
-        val packages = vm.observeGymPackages().awaitResult().fetchData()!!
-        assertEquals(listOf(2L, 3L), packages.oneBranchPackages.map { it.id })
-        assertEquals(listOf(1L), packages.allBranchesPackages.map { it.id })
+        view().findViewById<View>(R.id.btn_subscribe_now).performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.gymPackagesBottomSheetFragment }
     }
 
     @Test
