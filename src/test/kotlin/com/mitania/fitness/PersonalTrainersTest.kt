@@ -1,12 +1,10 @@
 package com.mitania.fitness
 
 import com.mitania.bases.states.CommonStatusImp.SUCCESS
-import com.mitania.common.enums.Gender
 import com.mitania.my_sessions.UserSessionViewModel
 import com.mitania.peronaltrainercheckout.personaltrainerscheduleselection.PersonalTrainerScheduleSelectionViewModel
 import com.mitania.peronaltrainercheckout.personaltrainerscheduleselection.PersonalTrainerScheduleSelectionViewModel.SessionTypeSelection
 import com.mitania.personal_training.PersonalTrainerDetailsViewModel
-import com.mitania.personaltrainers.PersonalTrainerViewModel
 import com.mitania.pt_ongoing_packages.PTOngoingPackagesViewModel
 import com.mitania.pt_package_subscription.PTPackageSubscriptionViewModel
 import com.mitania.pt_packages.PtPackagesViewModel
@@ -15,16 +13,28 @@ import com.mitania.stubs.backend.FitnessHandlers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.mitania.common.enums.Gender
+import com.mitania.personaltrainers.PersonalTrainerViewModel
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.mitania.R
+import com.mitania.personaltrainers.PersonalTrainerAdapter
 import org.koin.core.qualifier.named
 
 class PersonalTrainersTest : FitnessTest() {
 
     @Test
-    fun browseTrainersByGender() {
+    fun trainersScreenListsEveryTrainer() {
+        val host = openInHomeNav(R.id.personalTrainersFragment)
+        val trainers = { host.screen.requireView().findViewById<RecyclerView>(R.id.rv_personal_trainers) }
+        val shown = { (trainers().adapter as? ConcatAdapter)?.adapters?.filterIsInstance<PersonalTrainerAdapter>()?.single()?.itemCount }
+        idleUntil { shown() == 2 }
+    }
+
+    @Test
+    fun trainersOfOneGender() {
         val women = koin.get<PersonalTrainerViewModel>().apply { selectedGender = Gender.FEMALE; startLogic() }
         assertEquals(listOf("Nora Ali"), women.firstPageResult_.awaitResult().fetchData()!!.data.map { it.name })
-        val all = koin.get<PersonalTrainerViewModel>().apply { selectedGender = Gender.ALL; startLogic() }
-        assertEquals(2, all.firstPageResult_.awaitResult().fetchData()!!.meta.total)
     }
 
     @Test
