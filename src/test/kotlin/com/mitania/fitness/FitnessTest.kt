@@ -6,6 +6,11 @@ import com.mitania.bases.services.SessionService
 import com.mitania.bases.states.CommonStatusImp
 import com.mitania.bases.states.IResult
 import com.mitania.testing.AppTest
+import android.os.Bundle
+import com.mitania.home.HomeActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.mitania.R
+import org.robolectric.Robolectric
 import org.koin.core.context.GlobalContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -28,6 +33,17 @@ abstract class FitnessTest : AppTest() {
         idleUntil { value !== before && value?.whichStatus() != CommonStatusImp.LOADING }
         return value!!
     }
+
+    /** Opens a destination of the home graph, with its arguments, in HomeActivity's NavHostFragment. */
+    fun openInHomeNav(destination: Int, args: Bundle? = null): NavHostFragment {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(destination, args)
+        return host
+    }
+
+    /** The screen shown in the host. */
+    val NavHostFragment.screen get() = childFragmentManager.primaryNavigationFragment!!
 
     /** A day from today in the given pattern. */
     fun day(plusDays: Int, pattern: String = "yyyy-MM-dd"): String =
