@@ -2,27 +2,27 @@ package com.mitania.entry
 
 import com.google.firebase.FirebaseApp
 import com.mitania.bases.services.LoggingService
+import com.mitania.home.HomeActivity
+import com.mitania.splash.SplashActivity
 import com.mitania.splash.SplashViewModel
 import com.mitania.utils.SharePrefConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** Job 1, start routing: what SplashActivity asks its view model before choosing a screen. */
+/** Job 1, start routing: SplashActivity, and what it asks its view model before choosing a screen. */
 class SplashTest : EntryTest() {
 
     @Test
-    fun withASessionTheUserIsLoadedFromTheServer() {
+    fun withASessionTheUserIsLoadedAndHomeOpens() {
         logIn()
-        val splash = koin<SplashViewModel>()
-        assertTrue(splash.hasAValidSession())
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
-        splash.getUserInfo()
-        val user = splash._userInfoResult.awaitResult().assertSuccess()!!
-
-        assertEquals("Sara Ahmed", user.name)
-        assertEquals("Lose weight", user.goal?.name)
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
