@@ -1,12 +1,19 @@
 package com.mitania.entry
 
+import android.widget.Button
+import com.mitania.R
 import com.mitania.bases.states.CommonStatusImp
+import com.mitania.customview.AuthCompoundView
+import com.mitania.forgetpassword.ForgetPasswordActivity
 import com.mitania.forgetpassword.ForgetPasswordViewModel
 import com.mitania.forgetpassword.newpassword.NewPasswordViewModel
+import com.mitania.forgetpassword.verification.ForgetPasswordVerificationActivity
 import com.mitania.forgetpassword.verification.ForgetPasswordVerificationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Job 6, the three password-reset screens' calls, in order. */
 class ForgetPasswordTest : EntryTest() {
@@ -14,10 +21,14 @@ class ForgetPasswordTest : EntryTest() {
 
     @Test
     fun aResetCodeLetsTheUserSetANewPassword() {
-        val customerId = koin<ForgetPasswordViewModel>().run {
-            processWithForgetPassword(phone)
-            forgetPasswordResult_.awaitResult().assertSuccess()!!.customerId
-        }
+        val screen = Robolectric.buildActivity(ForgetPasswordActivity::class.java).setup().get()
+        screen.findViewById<AuthCompoundView>(R.id.atv_phone_number).editText.setText("0500000002")
+        screen.findViewById<Button>(R.id.btn_reset_password).performClick()
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(ForgetPasswordVerificationActivity::class.java.name, next.component?.className)
+        assertEquals(phone, next.getStringExtra(ForgetPasswordVerificationActivity.PHONE_NUMBER))
+        val customerId = next.getLongExtra(ForgetPasswordVerificationActivity.CUSTOMER_ID, 0)
         assertEquals(2L, customerId)
         val code = backend.store().lastCode(phone)
 

@@ -1,15 +1,25 @@
 package com.mitania.entry
 
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import com.mitania.R
 import com.mitania.bases.states.CommonStatusImp
 import com.mitania.bases.ui_models.UserInfo
 import com.mitania.registration_cycle.container.RegistrationContainerViewModel
+import com.mitania.customview.AuthCompoundView
+import com.mitania.home.HomeActivity
+import com.mitania.verification.VerificationActivity
 import com.mitania.verification.VerificationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Job 5, verifying the phone of a new account with the code the server sent. */
+/** Job 5, verifying the phone of a new account with the code the server sent, on VerificationActivity. */
 class VerificationTest : EntryTest() {
 
     private fun register(phone: String): Long = koin<RegistrationContainerViewModel>().run {
@@ -20,15 +30,21 @@ class VerificationTest : EntryTest() {
     }
 
     @Test
-    fun theSentCodeActivatesTheAccountAndOpensASession() {
+    fun theSentCodeActivatesTheAccountAndOpensHome() {
         val id = register("+966522222222")
-        val verification = koin<VerificationViewModel>()
+        val intent = Intent(RuntimeEnvironment.getApplication(), VerificationActivity::class.java)
+            .putExtra(VerificationActivity.CUSTOMER_ID, id)
+            .putExtra(VerificationActivity.PHONE_NUMBER, "+966522222222")
+        val activity = Robolectric.buildActivity(VerificationActivity::class.java, intent).setup().get()
+        assertEquals("+966522222222", activity.findViewById<AuthCompoundView>(R.id.phone_number_view).value)
 
-        verification.verifyUser(id, backend.store().lastCode("+966522222222"))
-        val user = verification.activateUserResult_.awaitResult().assertSuccess()!!
+        activity.findViewById<EditText>(R.id.verification_view).setText(backend.store().lastCode("+966522222222"))
+        activity.findViewById<Button>(R.id.btn_verify).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
-        assertEquals("Hadi Nasser", user.name)
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(session.hasValidSession())
+        assertEquals("Hadi Nasser", session.getUser(UserInfo::class.java)?.name)
         assertEquals(id, session.getUser(UserInfo::class.java)?.id)
     }
 
