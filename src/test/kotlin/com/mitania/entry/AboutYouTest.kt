@@ -1,44 +1,58 @@
 package com.mitania.entry
 
-import com.mitania.about_you.AboutYouViewModel
-import com.mitania.about_you.AboutYouViewModel.FinishButtonState
-import com.mitania.about_you.AboutYouViewModel.SelectedGender
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.mitania.R
+import com.mitania.about_you.AboutYouActivity
+import com.mitania.about_you.GoalsBottomSheetFragment
 import com.mitania.bases.ui_models.UserInfo
+import com.mitania.customview.AuthCompoundView
 import com.mitania.utils.SharePrefConstants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 8, completing the profile: finish turns on only with every answer, then one update saves them all. */
+/** Job 8, completing the profile on AboutYouActivity: finish turns on only with every answer, then one update saves them all. */
 class AboutYouTest : EntryTest() {
 
     @Test
     fun everyAnswerEnablesFinishAndTheUpdateSavesThem() {
         logIn().assertSuccess()
-        val aboutYou = koin<AboutYouViewModel>()
-        aboutYou.getGoals()
-        val goals = aboutYou.observeGoals().awaitResult().assertSuccess()!!
+        val activity = Robolectric.buildActivity(AboutYouActivity::class.java).setup().get()
+        val finish = activity.findViewById<Button>(R.id.btn_finish)
+        activity.findViewById<AuthCompoundView>(R.id.atv_height).editText.setText("181")
+        activity.findViewById<AuthCompoundView>(R.id.atv_weight).editText.setText("77")
+        activity.findViewById<android.view.View>(R.id.view_card_male).performClick()
+        activity.findViewById<AuthCompoundView>(R.id.atv_date_of_birth).editText.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, 3, 10)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idleUntil { true }
+        assertFalse(finish.isEnabled)
 
-        val states = mutableListOf<FinishButtonState>()
-        aboutYou.observeFinishButtonState().observeForever { states += it }
-        aboutYou.selectedHeight = "181"
-        aboutYou.selectedWeight = "77"
-        aboutYou.selectedDate = "10/04/1990"
-        aboutYou.setSelectedGender(SelectedGender.MALE)
-        aboutYou.toggleFinishButton()
-        idleUntil { states.isNotEmpty() }
-        assertEquals(FinishButtonState.DISABLED, states.last())
+        activity.findViewById<AuthCompoundView>(R.id.atv_goal).editText.performClick()
+        var sheet: GoalsBottomSheetFragment? = null
+        idleUntil {
+            sheet = activity.supportFragmentManager.fragments.filterIsInstance<GoalsBottomSheetFragment>().firstOrNull()
+            sheet?.view != null
+        }
+        val goals = sheet!!.requireView().findViewById<RecyclerView>(R.id.rv_goals)
+        assertEquals(4, goals.adapter?.itemCount)
+        goals.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil { true }
+        assertEquals("Build muscle", activity.findViewById<AuthCompoundView>(R.id.atv_goal).value)
+        assertTrue(finish.isEnabled)
 
-        aboutYou.setSelectedGoal(goals[1])
-        idleUntil { aboutYou.observeSelectedGoal().value != null }
-        aboutYou.toggleFinishButton()
-        idleUntil { states.size == 2 }
-        assertEquals(FinishButtonState.ENABLED, states.last())
-
-        aboutYou.updateUserProfile()
-        val user = aboutYou.getUpdateProfileResult().awaitResult().assertSuccess()!!
+        finish.performClick()
+        idleUntil { activity.isFinishing }
+        val user = session.getUser(UserInfo::class.java)!!
         assertEquals(listOf("181", "77", 1, "Build muscle"), listOf(user.height, user.weight, user.gender, user.goal?.name))
-        assertEquals("181", session.getUser(UserInfo::class.java)?.height)
         assertTrue(prefs.get(SharePrefConstants.HAS_EDITED_PROFILE, false))
     }
 }
