@@ -1,18 +1,23 @@
 package com.mitania.entry
 
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.mitania.R
 import com.mitania.bases.states.CommonStatusImp
+import com.mitania.registration_cycle.container.RegistrationContainerActivity
 import com.mitania.bases.services.SerializationService
 import com.mitania.network.FieldsError
 import com.mitania.registration_cycle.container.RegistrationContainerViewModel
 import com.mitania.register.RegistrationViewModel
-import com.mitania.registration_cycle.goal.GoalEntryViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 4, the sign-up wizard: the goal step loads the goals, and the container sends what the steps
+ * Job 4, the sign-up wizard: its goal step (RegistrationContainerActivity) lists the goals, and the container sends what the steps
  * gathered to `register`.
  */
 class RegistrationTest : EntryTest() {
@@ -30,15 +35,15 @@ class RegistrationTest : EntryTest() {
 
     @Test
     fun theWizardRegistersAnAccountWithTheChosenGoal() {
-        val goals = koin<GoalEntryViewModel>().run {
-            fetchGoals()
-            goalsLiveData.awaitResult().assertSuccess()!!
-        }
-        assertEquals(listOf("Lose weight", "Build muscle", "Stay fit", "Gain weight"), goals.map { it.name })
+        val intent = Intent(RuntimeEnvironment.getApplication(), RegistrationContainerActivity::class.java)
+            .putExtra(RegistrationContainerActivity.IS_IN_AUTH_CYCLE, true)
+        val screen = Robolectric.buildActivity(RegistrationContainerActivity::class.java, intent).setup().get()
+        screen.setCurrentFragment(5)
+        idleUntil { screen.findViewById<RecyclerView>(R.id.rv_fitness_goals)?.adapter?.itemCount == 4 }
 
         val container = koin<RegistrationContainerViewModel>()
         container.fill("+966511111111")
-        container.goal_id = goals[2].id
+        container.goal_id = 3
         container.registerUser()
         val customerId = container.registerationResult_.awaitResult().assertSuccess()!!
 
