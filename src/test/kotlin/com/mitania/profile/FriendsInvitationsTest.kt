@@ -1,19 +1,23 @@
 package com.mitania.profile
 
-import com.mitania.friendsinvitations.FriendsInvitationViewModel
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import com.mitania.R
 import com.mitania.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.java.KoinJavaComponent.get
 
 class FriendsInvitationsTest : AppTest() {
     @Test
-    fun invitedFriendsAndTheReferralCodeAreShown() {
+    fun invitedFriendsAreListedAndTheReferralCodeIsCopied() {
         signIn()
-        val viewModel = get<FriendsInvitationViewModel>(FriendsInvitationViewModel::class.java)
-        viewModel.startLogic()
+        val screen = openInHomeNav(R.id.inviteFriendsFragment)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_previous_invitations)
 
-        assertEquals(listOf("Omar Khalid"), viewModel._userRelativesResponse.awaitResult().fetchData().map { it.name })
-        assertEquals("MIT1001", viewModel.fetchUserInfo()?.referrerCode)
+        idleUntil { list.adapter!!.itemCount == 1 }
+        screen.requireView().findViewById<android.view.View>(R.id.tv_copy).performClick()
+        val clipboard = screen.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("MIT1001", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
