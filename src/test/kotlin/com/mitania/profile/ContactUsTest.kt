@@ -5,19 +5,28 @@ import com.mitania.contactus.ContactUsViewModel
 import com.mitania.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.view.View
+import android.widget.EditText
+import com.mitania.R
+import org.robolectric.Shadows.shadowOf
 import org.koin.java.KoinJavaComponent.get
 
 class ContactUsTest : AppTest() {
     private val viewModel get() = get<ContactUsViewModel>(ContactUsViewModel::class.java)
 
     @Test
-    fun channelsLoadAndAMessageIsKept() {
-        val vm = viewModel
-        vm.startLogic()
-        assertEquals("mitania", vm.platformsInfoResult_.awaitResult().fetchData().instagram)
+    fun channelsOpenAndAMessageIsSent() {
+        val screen = openInHomeNav(R.id.contactUsFragment)
+        val view = screen.requireView()
+        idleUntil {
+            view.findViewById<View>(R.id.iv_instgram).performClick()
+            shadowOf(screen.requireActivity()).nextStartedActivity?.dataString == "https://www.instagram.com/mitania"
+        }
 
-        vm.processWithSendContactUs("+966512345678", "Where is my order?")
-        assertEquals(CommonStatusImp.SUCCESS, vm.sendContactUsResult_.awaitResult().whichStatus())
+        view.findViewById<EditText>(R.id.et_phone_number).setText("0512345678")
+        view.findViewById<EditText>(R.id.et_message).setText("Where is my order?")
+        view.findViewById<View>(R.id.btn_send).performClick()
+        idleUntil { backend.store().list("contact_messages").isNotEmpty() }
         assertEquals("Where is my order?", backend.store().list("contact_messages").last()["message"])
     }
 
