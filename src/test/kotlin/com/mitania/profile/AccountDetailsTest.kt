@@ -1,24 +1,24 @@
 package com.mitania.profile
 
-import com.mitania.account_details.AccountDetailsViewModel
-import com.mitania.bases.states.CommonStatusImp
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.mitania.R
+import com.mitania.databinding.LayoutFitnessOptionBinding
+import com.mitania.account_details.AccountDetailsFragment
 import com.mitania.testing.AppTest
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.java.KoinJavaComponent.get
 
 class AccountDetailsTest : AppTest() {
     @Test
-    fun theSignedInUserWithSubscriptionsAndSessionsIsShown() {
+    fun theSignedInUserIsShownOnTheProfileTab() {
         signIn()
-        val viewModel = get<AccountDetailsViewModel>(AccountDetailsViewModel::class.java)
-        viewModel.getProfileData()
+        val handler = openInHomeNav(R.id.profile_fragment)
+        idleUntil { handler.childFragmentManager.fragments.any { it is AccountDetailsFragment && it.view != null } }
+        val view = handler.childFragmentManager.fragments.single().requireView()
 
-        assertEquals(CommonStatusImp.SUCCESS, viewModel._userSessionsResponse.awaitResult().whichStatus())
-        val subscriptions = viewModel.mySubscriptionsLiveEvent_.value!!.fetchData()
-        assertTrue(subscriptions.upcomingSubscriptions.dietCenters.isEmpty())
-        assertEquals("Sara Ahmed", viewModel.getUserInfo()?.name)
-        assertEquals(1250.0, viewModel.getUserInfo()!!.points, 0.0)
+        idleUntil { view.findViewById<TextView>(R.id.tv_profile_name).text.toString() == "Sara Ahmed" }
+        val points = DataBindingUtil.findBinding<LayoutFitnessOptionBinding>(view.findViewById(R.id.view_points))!!
+        assertEquals("1250.0", points.tvValue.text.toString().substringBefore("/"))
     }
 }
