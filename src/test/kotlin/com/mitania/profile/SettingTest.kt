@@ -12,6 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mitania.R
+import com.mitania.account_details.setting.SettingFragment
 import org.koin.java.KoinJavaComponent.get
 
 class SettingTest : AppTest() {
@@ -22,8 +26,18 @@ class SettingTest : AppTest() {
     }
 
     @Test
-    fun theProfileTabShowsTheGuestMenuUntilSignInAndAfterLogOut() {
-        assertEquals(ProfileScreenMode.GUEST, profileMode())
+    fun aGuestSeesTheSettingsMenuOnTheProfileTab() {
+        val handler = openInHomeNav(R.id.profile_fragment)
+        idleUntil { handler.childFragmentManager.fragments.any { it is SettingFragment && it.view != null } }
+        val view = handler.childFragmentManager.fragments.single().requireView()
+
+        assertEquals(handler.resources.getStringArray(R.array.txt_not_authorized_setting).size,
+            view.findViewById<RecyclerView>(R.id.rv_settings).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btn_sign_in).visibility)
+    }
+
+    @Test
+    fun theProfileTabShowsTheUserUntilLogOut() {
         signIn()
         get<SharedService>(SharedService::class.java).save(SharePrefConstants.HAS_EDITED_PROFILE, true)
         assertEquals(ProfileScreenMode.USER, profileMode())
