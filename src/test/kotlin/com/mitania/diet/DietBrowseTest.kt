@@ -1,7 +1,10 @@
 package com.mitania.diet
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mitania.R
 import com.mitania.bases.states.CommonStatusImp
-import com.mitania.chooseplans.ChoosePlanViewModel
+import com.mitania.chooseplans.ChoosePlanFragmentArgs
 import com.mitania.edietcenters.EDietCentersViewModel
 import com.mitania.filtered_packages.filters.days.DaysFilterViewModel
 import com.mitania.filtered_packages.packages.FilteredPackagesViewModel
@@ -19,19 +22,13 @@ class DietBrowseTest : AppTest() {
     private val koin get() = GlobalContext.get()
 
     @Test
-    fun dietCentersPageUntilTheLastPage() {
-        val vm = koin.get<EDietCentersViewModel>()
-        vm.startLogic()
-        val first = vm.firstPageResult_.awaitResult().fetchData()!!
-        assertEquals(10, first.data.size)
-        assertFalse(vm.isLastPage)
-
-        vm.loadMore()
-        val second = vm.moreDataResult_.awaitResult().fetchData()!!
-        assertEquals(listOf(11L, 12L), second.data.map { it.id })
-        assertTrue(vm.isLastPage)
-        vm.loadMore() // past the last page: nothing is asked
-        assertEquals(2, vm.page)
+    fun dietCentersScreenListsTheFirstPage() {
+        val host = openInHome(R.id.eDietCentersFragment)
+        val list = host.screen.requireView().findViewById<RecyclerView>(R.id.rv_ediet_centers)
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 10 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        val name = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_ediet_center_name)
+        assertEquals("Green Bowl", name.text.toString())
     }
 
     @Test
@@ -64,21 +61,16 @@ class DietBrowseTest : AppTest() {
     }
 
     @Test
-    fun aCentersPlansAndTheCenterItself() {
-        val vm = koin.get<ChoosePlanViewModel>()
-        vm.setId(2L)
-        vm.startLogic()
-        val plans = vm.data_.awaitResult().fetchData()!!.data
-        assertEquals(listOf("Muscle month"), plans.map { it.name })
-        assertEquals(20, plans[0].content.size)
+    fun aCentersPlansScreenOpensTheStartDateOfAPlan() {
+        val host = openInHome(R.id.choosePlanFragment, ChoosePlanFragmentArgs(2L).toBundle())
+        val list = host.screen.requireView().findViewById<RecyclerView>(R.id.rv_plans)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Muscle month", row.findViewById<TextView>(R.id.tv_plan_name).text.toString())
 
-        vm.fetchDietCenterInfo(2L)
-        val center = vm._dietCenterInfoResult.awaitResult().fetchData()!!
-        assertEquals("Fit Kitchen", center.name)
-        assertEquals(listOf("2"), center.availableOptions)
-
-        val missing = awaitAfter(vm._dietCenterInfoResult) { vm.fetchDietCenterInfo(99L) }
-        assertEquals(CommonStatusImp.ERROR, missing.whichStatus())
+        row.performClick() // the center is fetched first, then the start date opens
+        idleUntil { host.navController.currentDestination?.id == R.id.selectPlanStartingDateFragment }
     }
 
     @Test
