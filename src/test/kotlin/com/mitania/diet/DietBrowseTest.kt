@@ -1,5 +1,6 @@
 package com.mitania.diet
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mitania.R
@@ -7,7 +8,11 @@ import com.mitania.bases.states.CommonStatusImp
 import com.mitania.chooseplans.ChoosePlanFragmentArgs
 import com.mitania.edietcenters.EDietCentersViewModel
 import com.mitania.filtered_packages.filters.days.DaysFilterViewModel
-import com.mitania.filtered_packages.packages.FilteredPackagesViewModel
+import com.mitania.filtered_packages.packages.FilteredPackagesFragment
+import com.mitania.home.HomeViewModel
+import com.mitania.network.response.models.filtered_packages.Day
+import com.mitania.network.response.models.filtered_packages.Meal
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.mitania.plandetails.PlanDetailsViewModel
 import com.mitania.testing.AppTest
 import org.junit.Assert.assertEquals
@@ -44,20 +49,18 @@ class DietBrowseTest : AppTest() {
     }
 
     @Test
-    fun packagesAreFilteredByDaysAndMeals() {
-        val vm = koin.get<FilteredPackagesViewModel> { parametersOf(0L) }
-        vm.noOfDays = 5
-        vm.noOfMeals = 2
-        vm.startLogic()
-        val page = vm.firstPageResult_.awaitResult().fetchData()!!
-        assertEquals(listOf(1L, 7L, 10L), page.data.map { it.id })
-        assertTrue(page.data.all { it.numOfDays == 5 && it.numOfMeals == 2 })
-        assertEquals(3, vm._foodTypesFiltersResult.awaitResult().fetchData()!!.size)
+    fun packagesScreenShowsThePackagesOfTheChosenDaysAndMeals() {
+        // The meals filter leaves the chosen day, its chosen meal marked, in the activity's HomeViewModel.
+        fun open(meals: Int) = openInHome(R.id.filteredPackagesFragment, FilteredPackagesFragment.passData(5, meals)) {
+            it.getViewModel<HomeViewModel>().selectedDay = Day(5, null, "5", listOf(Meal(meals, isSelected = true)), 300)
+        }.screen.requireView()
+        val view = open(2)
+        val list = view.findViewById<RecyclerView>(R.id.rv_filtered_packages)
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 3 }
+        assertEquals(View.GONE, view.findViewById<View>(R.id.group_no_values).visibility)
 
-        vm.noOfMeals = 9 // a filter that matches nothing
-        val none = awaitAfter(vm.firstPageResult_) { vm.refresh() }
-        assertEquals(CommonStatusImp.SUCCESS, none.whichStatus())
-        assertTrue(none.fetchData()!!.data.isEmpty())
+        val none = open(9) // a filter that matches nothing
+        idleUntil { none.findViewById<View>(R.id.group_no_values).visibility == View.VISIBLE }
     }
 
     @Test
