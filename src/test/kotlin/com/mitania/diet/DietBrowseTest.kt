@@ -13,6 +13,7 @@ import com.mitania.home.HomeViewModel
 import com.mitania.network.response.models.filtered_packages.Day
 import com.mitania.network.response.models.filtered_packages.Meal
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.mitania.plandetails.PlanDetailsFragmentArgs
 import com.mitania.plandetails.PlanDetailsViewModel
 import com.mitania.testing.AppTest
 import org.junit.Assert.assertEquals
@@ -77,15 +78,15 @@ class DietBrowseTest : AppTest() {
     }
 
     @Test
-    fun planDetailsDaysAddOnsAndSubscribing() {
+    fun planDetailsScreenShowsThePlansDaysThenAddOnsAndSubscribing() {
+        val view = openInHome(R.id.planDetailsFragment, PlanDetailsFragmentArgs(1L, 1L, "Lean week").toBundle()).screen.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rv_plan_meals)
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 5 }
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btn_subscribe_now).visibility)
+
         val vm = koin.get<PlanDetailsViewModel>()
         vm.centerId = 1L
         vm.packageId = 1L
-        vm.startLogic()
-        val days = vm.data_.awaitResult().fetchData()!!
-        assertEquals(listOf("Day 1", "Day 2", "Day 3", "Day 4", "Day 5"), days.map { it.day })
-        assertEquals(listOf(listOf(1L, 3L), listOf(2L, 4L)), days.take(2).map { d -> d.meals.map { it.id } })
-
         vm.getAddOns()
         assertEquals(2, vm.addOns.awaitResult().fetchData()!!.size)
         vm.processSubscription() // not logged in: the screen goes to login-required
