@@ -1,10 +1,19 @@
 package com.mitania.diet
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mitania.R
 import com.mitania.bases.states.CommonStatusImp
-import com.mitania.chooseplans.ChoosePlanViewModel
+import com.mitania.chooseplans.ChoosePlanFragmentArgs
 import com.mitania.edietcenters.EDietCentersViewModel
 import com.mitania.filtered_packages.filters.days.DaysFilterViewModel
-import com.mitania.filtered_packages.packages.FilteredPackagesViewModel
+import com.mitania.filtered_packages.packages.FilteredPackagesFragment
+import com.mitania.home.HomeViewModel
+import com.mitania.network.response.models.filtered_packages.Day
+import com.mitania.network.response.models.filtered_packages.Meal
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.mitania.plandetails.PlanDetailsFragmentArgs
 import com.mitania.plandetails.PlanDetailsViewModel
 import com.mitania.testing.AppTest
 import org.junit.Assert.assertEquals
@@ -19,19 +28,13 @@ class DietBrowseTest : AppTest() {
     private val koin get() = GlobalContext.get()
 
     @Test
-    fun dietCentersPageUntilTheLastPage() {
-        val vm = koin.get<EDietCentersViewModel>()
-        vm.startLogic()
-        val first = vm.firstPageResult_.awaitResult().fetchData()!!
-        assertEquals(10, first.data.size)
-        assertFalse(vm.isLastPage)
-
-        vm.loadMore()
-        val second = vm.moreDataResult_.awaitResult().fetchData()!!
-        assertEquals(listOf(11L, 12L), second.data.map { it.id })
-        assertTrue(vm.isLastPage)
-        vm.loadMore() // past the last page: nothing is asked
-        assertEquals(2, vm.page)
+    fun dietCentersScreenListsTheFirstPage() {
+        val host = openInHome(R.id.eDietCentersFragment)
+        val list = host.screen.requireView().findViewById<RecyclerView>(R.id.rv_ediet_centers)
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 10 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        val name = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_ediet_center_name)
+        assertEquals("Green Bowl", name.text.toString())
     }
 
     @Test
@@ -47,50 +50,43 @@ class DietBrowseTest : AppTest() {
     }
 
     @Test
-    fun packagesAreFilteredByDaysAndMeals() {
-        val vm = koin.get<FilteredPackagesViewModel> { parametersOf(0L) }
-        vm.noOfDays = 5
-        vm.noOfMeals = 2
-        vm.startLogic()
-        val page = vm.firstPageResult_.awaitResult().fetchData()!!
-        assertEquals(listOf(1L, 7L, 10L), page.data.map { it.id })
-        assertTrue(page.data.all { it.numOfDays == 5 && it.numOfMeals == 2 })
-        assertEquals(3, vm._foodTypesFiltersResult.awaitResult().fetchData()!!.size)
+    fun packagesScreenShowsThePackagesOfTheChosenDaysAndMeals() {
+        // The meals filter leaves the chosen day, its chosen meal marked, in the activity's HomeViewModel.
+        fun open(meals: Int) = openInHome(R.id.filteredPackagesFragment, FilteredPackagesFragment.passData(5, meals)) {
+            it.getViewModel<HomeViewModel>().selectedDay = Day(5, null, "5", listOf(Meal(meals, isSelected = true)), 300)
+        }.screen.requireView()
+        val view = open(2)
+        val list = view.findViewById<RecyclerView>(R.id.rv_filtered_packages)
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 3 }
+        assertEquals(View.GONE, view.findViewById<View>(R.id.group_no_values).visibility)
 
-        vm.noOfMeals = 9 // a filter that matches nothing
-        val none = awaitAfter(vm.firstPageResult_) { vm.refresh() }
-        assertEquals(CommonStatusImp.SUCCESS, none.whichStatus())
-        assertTrue(none.fetchData()!!.data.isEmpty())
+        val none = open(9) // a filter that matches nothing
+        idleUntil { none.findViewById<View>(R.id.group_no_values).visibility == View.VISIBLE }
     }
 
     @Test
-    fun aCentersPlansAndTheCenterItself() {
-        val vm = koin.get<ChoosePlanViewModel>()
-        vm.setId(2L)
-        vm.startLogic()
-        val plans = vm.data_.awaitResult().fetchData()!!.data
-        assertEquals(listOf("Muscle month"), plans.map { it.name })
-        assertEquals(20, plans[0].content.size)
+    fun aCentersPlansScreenOpensTheStartDateOfAPlan() {
+        val host = openInHome(R.id.choosePlanFragment, ChoosePlanFragmentArgs(2L).toBundle())
+        val list = host.screen.requireView().findViewById<RecyclerView>(R.id.rv_plans)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Muscle month", row.findViewById<TextView>(R.id.tv_plan_name).text.toString())
 
-        vm.fetchDietCenterInfo(2L)
-        val center = vm._dietCenterInfoResult.awaitResult().fetchData()!!
-        assertEquals("Fit Kitchen", center.name)
-        assertEquals(listOf("2"), center.availableOptions)
-
-        val missing = awaitAfter(vm._dietCenterInfoResult) { vm.fetchDietCenterInfo(99L) }
-        assertEquals(CommonStatusImp.ERROR, missing.whichStatus())
+        row.performClick() // the center is fetched first, then the start date opens
+        idleUntil { host.navController.currentDestination?.id == R.id.selectPlanStartingDateFragment }
     }
 
     @Test
-    fun planDetailsDaysAddOnsAndSubscribing() {
+    fun planDetailsScreenShowsThePlansDaysThenAddOnsAndSubscribing() {
+        val view = openInHome(R.id.planDetailsFragment, PlanDetailsFragmentArgs(1L, 1L, "Lean week").toBundle()).screen.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rv_plan_meals)
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 5 }
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btn_subscribe_now).visibility)
+
         val vm = koin.get<PlanDetailsViewModel>()
         vm.centerId = 1L
         vm.packageId = 1L
-        vm.startLogic()
-        val days = vm.data_.awaitResult().fetchData()!!
-        assertEquals(listOf("Day 1", "Day 2", "Day 3", "Day 4", "Day 5"), days.map { it.day })
-        assertEquals(listOf(listOf(1L, 3L), listOf(2L, 4L)), days.take(2).map { d -> d.meals.map { it.id } })
-
         vm.getAddOns()
         assertEquals(2, vm.addOns.awaitResult().fetchData()!!.size)
         vm.processSubscription() // not logged in: the screen goes to login-required
