@@ -17,7 +17,7 @@ class AccountDetailsTest : AppTest() {
         idleUntil { handler.childFragmentManager.fragments.any { it is AccountDetailsFragment && it.view != null } }
         val view = handler.childFragmentManager.fragments.single().requireView()
 
-        idleUntil { view.findViewById<TextView>(R.id.tv_profile_name).text.toString() == "Sara Ahmed" }
+        idleUntil { view.findViewById<TextView?>(R.id.tv_profile_name)?.text?.toString() == "Sara Ahmed" }
         val points = DataBindingUtil.findBinding<LayoutFitnessOptionBinding>(view.findViewById(R.id.view_points))!!
         assertEquals("1250.0", points.tvValue.text.toString().substringBefore("/"))
     }
