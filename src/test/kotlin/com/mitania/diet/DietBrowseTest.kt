@@ -16,6 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.mitania.plandetails.PlanDetailsFragmentArgs
 import com.mitania.plandetails.PlanDetailsViewModel
 import com.mitania.testing.AppTest
+import com.mitania.testing.openInHome
+import com.mitania.testing.screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -6,6 +6,8 @@ import com.mitania.R
 import com.mitania.databinding.LayoutFitnessOptionBinding
 import com.mitania.account_details.AccountDetailsFragment
 import com.mitania.testing.AppTest
+import com.mitania.testing.openInHome
+import com.mitania.testing.screen
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -13,7 +15,7 @@ class AccountDetailsTest : AppTest() {
     @Test
     fun theSignedInUserIsShownOnTheProfileTab() {
         signIn()
-        val handler = openInHomeNav(R.id.profile_fragment)
+        val handler = openInHome(R.id.profile_fragment).screen
         idleUntil { handler.childFragmentManager.fragments.any { it is AccountDetailsFragment && it.view != null } }
         val view = handler.childFragmentManager.fragments.single().requireView()
 

@@ -3,6 +3,8 @@ package com.mitania.profile
 import com.mitania.bases.states.CommonStatusImp
 import com.mitania.contactus.ContactUsViewModel
 import com.mitania.testing.AppTest
+import com.mitania.testing.openInHome
+import com.mitania.testing.screen
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import android.view.View
@@ -16,7 +18,7 @@ class ContactUsTest : AppTest() {
 
     @Test
     fun channelsOpenAndAMessageIsSent() {
-        val screen = openInHomeNav(R.id.contactUsFragment)
+        val screen = openInHome(R.id.contactUsFragment).screen
         val view = screen.requireView()
         idleUntil {
             view.findViewById<View>(R.id.iv_instgram).performClick()

@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.mitania.R
 import com.mitania.testing.AppTest
+import com.mitania.testing.openInHome
+import com.mitania.testing.screen
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -12,7 +14,7 @@ class FriendsInvitationsTest : AppTest() {
     @Test
     fun invitedFriendsAreListedAndTheReferralCodeIsCopied() {
         signIn()
-        val screen = openInHomeNav(R.id.inviteFriendsFragment)
+        val screen = openInHome(R.id.inviteFriendsFragment).screen
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_previous_invitations)
 
         idleUntil { list.adapter!!.itemCount == 1 }

@@ -7,6 +7,8 @@ import com.mitania.bases.services.SessionService
 import com.mitania.bases.services.SharedService
 import com.mitania.bases.states.CommonStatusImp
 import com.mitania.testing.AppTest
+import com.mitania.testing.openInHome
+import com.mitania.testing.screen
 import com.mitania.utils.SharePrefConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +29,7 @@ class SettingTest : AppTest() {
 
     @Test
     fun aGuestSeesTheSettingsMenuOnTheProfileTab() {
-        val handler = openInHomeNav(R.id.profile_fragment)
+        val handler = openInHome(R.id.profile_fragment).screen
         idleUntil { handler.childFragmentManager.fragments.any { it is SettingFragment && it.view != null } }
         val view = handler.childFragmentManager.fragments.single().requireView()
 

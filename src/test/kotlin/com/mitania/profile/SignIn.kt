@@ -16,14 +16,3 @@ fun signIn(phone: String = "+966500000001", password: String = "secret123") {
     get<UserRepo>(UserRepo::class.java).fetchUserInfo().subscribeOn(Schedulers.io()).blockingGet()
 }
 
-/** Opens a destination of the home graph in a NavHostFragment, as HomeActivity's host would, and returns it. */
-fun openInHomeNav(destination: Int, args: android.os.Bundle? = null): androidx.fragment.app.Fragment {
-    val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-    val host = androidx.navigation.fragment.NavHostFragment()
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-    val graph = host.navController.navInflater.inflate(com.mitania.R.xml.home_nav)
-    graph.setStartDestination(destination)
-    host.navController.setGraph(graph, args)
-    org.robolectric.shadows.ShadowLooper.idleMainLooper()
-    return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.first()
-}

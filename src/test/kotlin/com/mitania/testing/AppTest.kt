@@ -83,3 +83,21 @@ abstract class AppTest {
         return result!!
     }
 }
+
+/** Opens [destination] of the home graph in a NavHostFragment, with its Safe-Args [args]. */
+fun AppTest.openInHome(destination: Int, args: android.os.Bundle? = null,
+    before: (androidx.appcompat.app.AppCompatActivity) -> Unit = {}): androidx.navigation.fragment.NavHostFragment {
+    val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+    before(activity)
+    val host = androidx.navigation.fragment.NavHostFragment()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+    val graph = host.navController.navInflater.inflate(com.mitania.R.xml.home_nav)
+    graph.setStartDestination(destination)
+    host.navController.setGraph(graph, args)
+    idleUntil { true }
+    return host
+}
+
+/** The screen the host shows. */
+val androidx.navigation.fragment.NavHostFragment.screen: androidx.fragment.app.Fragment
+    get() = childFragmentManager.primaryNavigationFragment ?: childFragmentManager.fragments.last()
