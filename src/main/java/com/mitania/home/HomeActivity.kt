@@ -74,7 +74,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
                                     AnalyticsLogging.logCustomEvent("payment_result", it)
                                 }
 
-                                navController.navigate(R.id.action_global_subscriptionSuccessDialogFragment)
+                                navController.navigate(if (ordersType == 3) R.id.action_global_ptSubscriptionSuccessDialogFragment else R.id.action_global_subscriptionSuccessDialogFragment)
                             }
                             // Draft, canceled and pending share the failure screen and differ only
                             // in the message and the analytics key.

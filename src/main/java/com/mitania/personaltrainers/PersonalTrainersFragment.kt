@@ -72,7 +72,7 @@ class PersonalTrainersFragment :
 
     override fun showData(data: PaginatedArrayResponseWrapper<PersonalTrainer>?) {
         // The first page replaces what is shown (a refresh or a new filter), later pages are appended.
-        if (data?.meta?.currentPage == 1) trainersAdapter.submitList(listOf())
+        if (data?.meta?.currentPage == 1) trainersAdapter.submitList(null)
         data?.data?.let { trainersAdapter.addMoreData(it) }
     }
 

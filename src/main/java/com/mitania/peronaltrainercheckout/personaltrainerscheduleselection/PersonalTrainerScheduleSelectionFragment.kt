@@ -294,6 +294,7 @@ class PersonalTrainerScheduleSelectionFragment :
 
     private fun setClickListeners() {
         binding.btnCheckout.setOnClickListener {
+            viewmodel.setSelectedDate(binding.tvSessionDate.text.toString())
             // session type: 2 for training, 1 for consultation
             viewmodel.createASession(
                 args.ptId,
