@@ -1,112 +1,274 @@
 package com.mitania.fitness
 
-import com.mitania.bases.states.CommonStatusImp.SUCCESS
-import com.mitania.my_sessions.UserSessionViewModel
-import com.mitania.peronaltrainercheckout.personaltrainerscheduleselection.PersonalTrainerScheduleSelectionViewModel
-import com.mitania.peronaltrainercheckout.personaltrainerscheduleselection.PersonalTrainerScheduleSelectionViewModel.SessionTypeSelection
-import com.mitania.personal_training.PersonalTrainerDetailsViewModel
-import com.mitania.pt_ongoing_packages.PTOngoingPackagesViewModel
-import com.mitania.pt_package_subscription.PTPackageSubscriptionViewModel
-import com.mitania.pt_packages.PtPackagesViewModel
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
+import com.mitania.R
+import com.mitania.checkout.locationselection.LocationSelectionFragment
+import com.mitania.common.InformaticDialogFragmentArgs
+import com.mitania.databinding.FragmentBookingSessionSuccessDialogBinding
+import com.mitania.databinding.FragmentPTSubscriptionSuccessDialogBinding
+import com.mitania.databinding.ItemMySessionBinding
+import com.mitania.databinding.ItemOngoingPtPackageBinding
+import com.mitania.databinding.PersonalTrainerViewItemLayoutBinding
+import com.mitania.home.HomeActivity
+import com.mitania.my_sessions.SessionsFragment
+import com.mitania.peronaltrainercheckout.personaltrainerscheduleselection.BookingSessionSuccessDialogFragmentArgs
+import com.mitania.peronaltrainercheckout.personaltrainerscheduleselection.PersonalTrainerScheduleSelectionFragment
+import com.mitania.peronaltrainercheckout.personaltrainerscheduleselection.PersonalTrainerScheduleSelectionFragmentArgs
+import com.mitania.personal_training.PersonalTrainerDetailsFragment
+import com.mitania.personal_training.PersonalTrainerDetailsFragmentArgs
+import com.mitania.personaltrainers.PersonalTrainerRepo
+import com.mitania.personaltrainers.PersonalTrainersFragment
+import com.mitania.pt_ongoing_packages.PTOngoingPakcagesFragment
+import com.mitania.pt_package_subscription.PTPackageSubscription
+import com.mitania.pt_package_subscription.PTPackageSubscriptionArgs
+import com.mitania.pt_package_subscription.PTPackageSubscriptionRepo
+import com.mitania.pt_packages.PtPacakgesFragment
 import com.mitania.stubs.backend.Customer
 import com.mitania.stubs.backend.FitnessHandlers
+import com.mitania.stubs.backend.Json
+import com.mitania.testing.openInHome
+import com.oppwa.mobile.connect.checkout.dialog.CheckoutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.mitania.common.enums.Gender
-import com.mitania.personaltrainers.PersonalTrainerViewModel
-import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.RecyclerView
-import com.mitania.R
-import com.mitania.personaltrainers.PersonalTrainerAdapter
 import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
 
+/** Personal trainers, booking their sessions and buying PT packages, through the screens. */
 class PersonalTrainersTest : FitnessTest() {
 
+    private fun RecyclerView.rows(): List<View> {
+        measure(0, 0); layout(0, 0, 1080, 5000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun NavHostFragment.at(destination: Int) = idleUntil { navController.currentDestination?.id == destination }
+
+    private val NavHostFragment.args get() = navController.currentBackStackEntry!!.arguments!!
+
+    /** The fragment or dialog shown on top in the host. */
+    private inline fun <reified T> NavHostFragment.top() = childFragmentManager.fragments.filterIsInstance<T>().last()
+
+    private inline fun <reified B : ViewDataBinding> NavHostFragment.dialogBinding() =
+        DataBindingUtil.getBinding<B>(childFragmentManager.fragments.last().requireView())!!
+
     @Test
-    fun trainersScreenListsEveryTrainer() {
-        val host = openInHomeNav(R.id.personalTrainersFragment)
-        val trainers = { host.screen.requireView().findViewById<RecyclerView>(R.id.rv_personal_trainers) }
-        val shown = { (trainers().adapter as? ConcatAdapter)?.adapters?.filterIsInstance<PersonalTrainerAdapter>()?.single()?.itemCount }
-        idleUntil { shown() == 2 }
+    fun trainersScreenFiltersByGenderAndOpensATrainer() {
+        val host = openInHome(R.id.personalTrainersFragment)
+        val view = host.top<PersonalTrainersFragment>().binding
+        fun names() = view.rvPersonalTrainers.rows().mapNotNull {
+            (DataBindingUtil.getBinding<ViewDataBinding>(it) as? PersonalTrainerViewItemLayoutBinding)?.tvPtName?.text?.toString()
+        }
+        idleUntil { names() == listOf("Khalid Saad", "Nora Ali") }
+        view.cgGender.findViewById<View>(R.id.chip_female).performClick()
+        idleUntil { names() == listOf("Nora Ali") }
+        view.cgGender.findViewById<View>(R.id.chip_male).performClick()
+        idleUntil { names() == listOf("Khalid Saad") }
+        view.cgGender.findViewById<View>(R.id.chip_all).performClick()
+        idleUntil { names() == listOf("Khalid Saad", "Nora Ali") }
+
+        view.rvPersonalTrainers.rows()[1].performClick()
+        host.at(R.id.personalTrainerDetails)
+        assertEquals(2L, PersonalTrainerDetailsFragmentArgs.fromBundle(host.args).personalTrainerId)
     }
 
     @Test
-    fun trainersOfOneGender() {
-        val women = koin.get<PersonalTrainerViewModel>().apply { selectedGender = Gender.FEMALE; startLogic() }
-        assertEquals(listOf("Nora Ali"), women.firstPageResult_.awaitResult().fetchData()!!.data.map { it.name })
-    }
+    fun detailsScreenShowsTheGalleryAndSkillsAndBooksOnceLoggedIn() {
+        val host = openInHome(R.id.personalTrainerDetails, PersonalTrainerDetailsFragmentArgs(2).toBundle())
+        val view = host.top<PersonalTrainerDetailsFragment>().binding
+        val chips = view.chipGroupCertificatesExpertise
+        idleUntil { chips.childCount == 4 }
+        assertEquals(listOf("Yoga", "Weight loss", "NASM Certified", "Yoga Alliance"),
+            (0 until 4).map { (chips.getChildAt(it) as Chip).text.toString() })
+        assertEquals("Nora Ali", view.tvPtName.text.toString())
+        assertEquals(1, view.rvGallery.adapter!!.itemCount)
 
-    @Test
-    fun trainerDetails() {
-        val vm = koin.get<PersonalTrainerDetailsViewModel>()
-        vm.getPersonalDetails(2)
-        val pt = vm.personalTrainerDetailsResponse_.awaitResult().fetchData()!!
-        assertEquals("Expert", pt.level)
-        assertEquals(10.0, vm.let { pt.locations.single().maxDistance }, 0.0)
-        assertEquals(false, vm.hasValidSession())
-    }
-
-    private fun book(vm: PersonalTrainerScheduleSelectionViewModel, ptId: Long, scheduleId: Int): String? {
-        vm.setSelectedDate(day(5, "dd MMM yyyy"))
-        vm.onScheduleChecked(scheduleId)
-        vm.updateSessionTypeSelection(SessionTypeSelection.TRAINING)
-        vm.updateUserLatitude(24.75)
-        vm.updateUserLongitude(46.64)
-        vm.updateUserSelectedLocation("Al Nakheel")
-        val result = vm._sessionCreationResponse.awaitNext { vm.createASession(ptId, 2) }
-        return if (result.whichStatus() == SUCCESS) result.fetchData() else result.fetchError()
-    }
-
-    @Test
-    fun bookASessionAndEachRefusalCode() {
+        view.btnBookSession.performClick()
+        host.at(R.id.loginRequiredFragment2)
+        host.navController.popBackStack()
         loginAs(1)
-        val vm = koin.get<PersonalTrainerScheduleSelectionViewModel>().apply { startLogic() }
-        vm.getPTScheduleOn(2, day(5))
-        assertEquals(listOf(3L, 4L), vm._ptScheduleResponse.awaitResult().fetchData()!!.map { it.id })
+        view.btnBookSession.performClick()
+        host.at(R.id.personalTrainerScheduleSelectionFragment)
+        val args = PersonalTrainerScheduleSelectionFragmentArgs.fromBundle(host.args)
+        assertEquals(Triple(2L, "Nora Ali", "10.0"), Triple(args.ptId, args.ptName, args.trainerCoverageArea))
+    }
 
-        assertTrue(book(vm, 2, 3)!!.startsWith("Your session with Nora Ali is booked"))
-        assertTrue(book(vm, 2, 3)!!.startsWith("3,"))
-        assertTrue(book(vm, 1, 1)!!.startsWith("2,"))
-        assertEquals(listOf(4L), vm._ptScheduleResponse.awaitNext { vm.getPTScheduleOn(2, day(5)) }.fetchData()!!.map { it.id })
+    /** The booking screen of a trainer, over the trainers list: a slot, training, a place, then checkout. */
+    private fun book(ptId: Long, scheduleId: Int, beforeCheckout: () -> Unit = {}): NavHostFragment {
+        val host = openInHome(R.id.personalTrainersFragment)
+        host.navController.navigate(R.id.personalTrainerScheduleSelectionFragment,
+            PersonalTrainerScheduleSelectionFragmentArgs("", "", ptId, null, arrayOf(), "", false).toBundle())
+        host.at(R.id.personalTrainerScheduleSelectionFragment)
+        val screen = host.top<PersonalTrainerScheduleSelectionFragment>()
+        val view = screen.binding
+        view.tvSessionDate.performClick() // the date picker: five days from today
+        val date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 5) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(date[Calendar.YEAR], date[Calendar.MONTH], date[Calendar.DAY_OF_MONTH])
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idleUntil { view.tvSessionDate.text.toString() == day(5, "dd MMM yyyy") }
+        idleUntil { view.cgSchedule.findViewById<Chip>(scheduleId) != null }
+        view.cgSchedule.findViewById<Chip>(scheduleId).performClick()
+        view.trainingSessionType.root.performClick()
+        screen.parentFragmentManager.setFragmentResult(LocationSelectionFragment.LOCATION_SELECTION_RESULT, bundleOf(
+            LocationSelectionFragment.USER_LATITUDE to 24.75, LocationSelectionFragment.USER_LONGITUDE to 46.64,
+            LocationSelectionFragment.SELECTED_LOCATION to "Al Nakheel"))
+        idleUntil { view.btnCheckout.isEnabled }
+        assertEquals("Al Nakheel", view.etLocationSelection.text.toString())
+        beforeCheckout()
+        view.btnCheckout.performClick()
+        return host
+    }
+
+    @Test
+    fun bookingScreenBooksASlotAndTheSuccessDialogClosesToTheTrainers() {
+        loginAs(1)
+        val host = book(2, 4)
+        host.at(R.id.bookingSessionSuccessDialogFragment)
+        val dialog = host.dialogBinding<FragmentBookingSessionSuccessDialogBinding>()
+        assertTrue(dialog.tvMessage.text.startsWith("Your session with Nora Ali is booked for ${day(5)}"))
+        assertTrue(backend.store().list("pt_sessions").any { it["schedule_id"] == 4L && it["date"] == day(5) })
+
+        dialog.ivClose.performClick()
+        host.at(R.id.personalTrainersFragment)
+    }
+
+    @Test
+    fun refusedBookingsSayWhyInTheInformaticDialog() {
+        fun refusal(ptId: Long, scheduleId: Int, beforeCheckout: () -> Unit = {}) = book(ptId, scheduleId, beforeCheckout).run {
+            at(R.id.informaticDialogFragment)
+            InformaticDialogFragmentArgs.fromBundle(args)
+        }
+        loginAs(1)
+        assertEquals("This trainer only trains customers of the same gender.", refusal(1, 1).message)
+        assertEquals("This time slot is already booked; choose another one.", refusal(2, 3) { // taken meanwhile
+            backend.store().list("pt_sessions").add(Json.obj("id", 99L, "customer_id", 2L, "personal_trainer_id", 2L,
+                "schedule_id", 3L, "date", day(5), "status", 1L))
+        }.message)
 
         val newcomer = backend.store().addCustomer(Customer().apply { name = "Sami"; phone = "+966500000099"; gender = 1; active = true })
         loginAs(newcomer.id)
-        assertTrue(book(koin.get<PersonalTrainerScheduleSelectionViewModel>(), 1, 1)!!.startsWith("1,"))
+        val noSessions = refusal(1, 2)
+        assertEquals("You have no sessions left; buy a package first.", noSessions.message)
+        assertEquals(R.id.action_informaticDialogFragment_to_fragmentPtPackages, noSessions.actionToCallNavigation)
     }
 
     @Test
-    fun buyAPackageThenItsCardIsOngoing() {
-        loginAs(2)
-        val levels = koin.get<PtPackagesViewModel>().apply { getPtLevels() }.observePtlevels().awaitResult().fetchData()!!
-        val pkg = levels.single { it.name == "Senior" }.packages.first()
-
-        val checkout = koin.getOrCreateScope("", named("pt_checkout")).get<PTPackageSubscriptionViewModel>()
-        checkout.ptSelectedPackageId = pkg.id
-        checkout.placeTheOrder()
-        val order = checkout.placingOrderResult.awaitResult().fetchData()!!
-        assertEquals(690.0, order.totalPrice, 0.0)
-        checkout.orderNumber = order.orderNumber
-        checkout.prepareCheckout()
-        assertEquals(SUCCESS, checkout.prepareCheckoutResult.awaitResult().whichStatus())
-
-        FitnessHandlers.markPaid(backend.store(), order.id)
-        val cards = koin.get<PTOngoingPackagesViewModel>().apply { startLogic() }.data_.awaitResult().fetchData()!!
-        assertEquals(listOf(8 to 8), cards.map { it.purchased_sessions_no to it.remaining_sessions_no })
-    }
-
-    @Test
-    fun mySessionsAndCancellingGivesTheSessionBack() {
+    fun sessionsScreenFromTheSuccessDialogListsTheSessionsAndCancelsOne() {
         loginAs(1)
-        val cards = koin.get<PTOngoingPackagesViewModel>().apply { startLogic() }
-        val remaining = cards.data_.awaitResult().fetchData()!!.single().remaining_sessions_no
-        val vm = koin.get<UserSessionViewModel>().apply { startLogic() }
-        val session = vm.firstPageResult_.awaitResult().fetchData()!!.data.first { it.id == 1L }
-        assertEquals("Nora Ali", session.personalTrainer.name)
+        val host = openInHome(R.id.bookingSessionSuccessDialogFragment, BookingSessionSuccessDialogFragmentArgs("Booked").toBundle())
+        host.dialogBinding<FragmentBookingSessionSuccessDialogBinding>().btnGoToSessions.performClick()
+        host.at(R.id.sessionsFragment)
+        val list = host.top<SessionsFragment>().binding.rvMySessionsInner
+        fun session() = list.rows().firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemMySessionBinding }
+        idleUntil { session() != null }
+        assertEquals("Nora Ali", session()!!.tvTrainerName.text.toString())
 
-        vm.cancelASession(session.id)
-        assertEquals(SUCCESS, vm._cancelSessionResponse.awaitResult().whichStatus())
-        assertTrue(vm.firstPageResult_.awaitNext { vm.refresh() }.fetchData()!!.data.none { it.id == 1L })
-        assertEquals(remaining + 1, cards.data_.awaitNext { cards.refresh() }.fetchData()!!.single().remaining_sessions_no)
+        val remaining = backend.store().byId("pt_session_cards", 1)!!["remaining_sessions_no"] as Long
+        session()!!.tvCancelSession.performClick()
+        idleUntil { backend.store().list("pt_sessions").any { it["status"] == FitnessHandlers.SESSION_CANCELLED } }
+        assertEquals(remaining + 1, backend.store().byId("pt_session_cards", 1)!!["remaining_sessions_no"])
+    }
+
+    @Test
+    fun ongoingPackagesScreenShowsTheCardAndOffersMorePackages() {
+        loginAs(1)
+        val host = openInHome(R.id.PTOngoingPakcagesFragment)
+        val view = host.top<PTOngoingPakcagesFragment>().binding
+        fun card() = view.rvOngoingPackage.rows().firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemOngoingPtPackageBinding }
+        idleUntil { card() != null }
+        val remaining = backend.store().byId("pt_session_cards", 1)!!["remaining_sessions_no"].toString()
+        assertEquals(listOf("8", "Expert", remaining), card()!!.run { listOf(tvNumberOfSessions, tvPackageTypeValue, tvRemainingSessionsValue) }.map { it.text.toString() })
+
+        view.btnBuyPackage.performClick()
+        host.at(R.id.fragmentPtPackages)
+    }
+
+    @Test
+    fun packagesScreenListsTheLevelsThenOrdersAPackage() {
+        loginAs(2)
+        val host = openInHome(R.id.fragmentPtPackages)
+        val levels = host.top<PtPacakgesFragment>().binding.rvPtLevels
+        fun level(name: String) = levels.rows().firstOrNull { it.findViewById<TextView>(R.id.tv_level_name)?.text == name }
+        idleUntil { level("Expert") != null }
+        assertEquals(listOf("Senior", "Expert"), levels.rows().map { it.findViewById<TextView>(R.id.tv_level_name).text.toString() })
+        val packages = level("Senior")!!.findViewById<RecyclerView>(R.id.rv_pt_packages).rows()
+        assertEquals(listOf("600.0", "1000.0"), packages.map { it.findViewById<TextView>(R.id.tv_price).text.toString() })
+
+        packages[1].performClick()
+        host.at(R.id.PTPackageSubscription)
+        val args = PTPackageSubscriptionArgs.fromBundle(host.args)
+        assertEquals(2L, args.ptPackage.id)
+        assertEquals(1150.0, args.orderInfo.totalPrice, 0.0)
+        assertEquals(2L, backend.store().byId("orders", args.orderInfo.id)!!["package_id"])
+    }
+
+    /** An order of the Senior level's first package (600), as the packages screen places it. */
+    private fun seniorOrder(): PTPackageSubscriptionArgs {
+        val pkg = koin.get<PersonalTrainerRepo>().fetchPtPackages().blockingGet().single { it.name == "Senior" }.packages.first()
+        val repo = koin.getOrCreateScope("", named("pt_checkout")).get<PTPackageSubscriptionRepo>()
+        return PTPackageSubscriptionArgs(pkg, repo.placePTOrder(pkg.id).blockingGet())
+    }
+
+    private fun pay(host: NavHostFragment): Intent {
+        val view = host.top<PTPackageSubscription>().binding
+        assertEquals(false, view.btnPay.isEnabled)
+        view.cbTermsAndConditions.performClick()
+        view.btnPay.performClick()
+        val activity = shadowOf(host.requireActivity())
+        idleUntil { activity.peekNextStartedActivityForResult() != null }
+        return activity.nextStartedActivityForResult.intent
+    }
+
+    @Test
+    fun paymentScreenShowsTheOrderAndItsCheckoutEndsUnpaid() {
+        loginAs(2)
+        val order = seniorOrder()
+        val host = openInHome(R.id.PTPackageSubscription, order.toBundle())
+        val view = host.top<PTPackageSubscription>().binding
+        assertTrue(view.tvOrderTotal.text.contains("690.0"))
+        assertEquals("600.0", view.tvPackagePrice.text.toString())
+
+        val checkout = pay(host)
+        assertEquals(CheckoutActivity::class.java.name, checkout.component!!.className)
+        assertEquals(backend.store().byId("orders", order.orderInfo.id)!!["checkout_id"], checkout.getStringExtra(CheckoutActivity.EXTRA_CHECKOUT_ID))
+        val outcome = CheckoutActivity.outcomeFor(checkout)
+        shadowOf(host.requireActivity()).receiveResult(checkout, outcome.resultCode, outcome.resultData)
+        idleUntil { ShadowToast.getTextOfLatestToast() == host.getString(R.string.txt_subscription_canceled) }
+    }
+
+    @Test
+    fun aPaidPackageShowsThePtSuccessDialogThenTheWallet() {
+        loginAs(2)
+        val order = seniorOrder()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val host = activity.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.PTPackageSubscription, order.toBundle())
+        host.at(R.id.PTPackageSubscription)
+        val checkoutId = pay(host).getStringExtra(CheckoutActivity.EXTRA_CHECKOUT_ID)
+
+        FitnessHandlers.markPaid(backend.store(), order.orderInfo.id) // the provider's callback
+        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.mitania.yumamia://result?id=$checkoutId")))
+        host.at(R.id.ptSubscriptionSuccessDialog)
+        val dialog = host.dialogBinding<FragmentPTSubscriptionSuccessDialogBinding>()
+        assertTrue(dialog.tvPaymentMessage.text.contains("600.0"))
+        dialog.btnBackToWallet.performClick()
+        host.at(R.id.profile_fragment)
     }
 }
