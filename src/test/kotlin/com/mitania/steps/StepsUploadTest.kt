@@ -3,6 +3,11 @@ package com.mitania.steps
 import android.app.AlarmManager
 import android.app.job.JobScheduler
 import android.content.Context
+import android.app.NotificationManager
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import androidx.core.app.NotificationCompat
+import com.mitania.steps_service.StepsForegroundService
 import org.robolectric.RuntimeEnvironment
 import com.mitania.profile.ProfileRepo
 import com.mitania.steps_service.AlarmHandler
@@ -17,7 +22,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 
 class StepsUploadTest : AppTest() {
     private val context: Context get() = RuntimeEnvironment.getApplication()
@@ -78,5 +86,24 @@ class StepsUploadTest : AppTest() {
         assertEquals(3, alarms.scheduledAlarms.size)
         val jobs = context.getSystemService(JobScheduler::class.java)!!.allPendingJobs
         assertEquals(listOf(FIRE_STORE_STEPS_UPDATER_JOB_ID), jobs.map { it.id })
+    }
+
+    @Test
+    fun theForegroundServiceUploadsItsFirstReadingAsTheBaselineAndShowsTheCount() {
+        signIn()
+        val sensors = context.getSystemService(SensorManager::class.java)!!
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+        Robolectric.buildService(StepsForegroundService::class.java).create().startCommand(0, 1)
+        val reading = SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)!!)
+            .setValues(floatArrayOf(5000f)).build()
+
+        // The counter's stream is subscribed on the IO scheduler: the reading is sent until it is taken.
+        idleUntil {
+            if (profileRepo.getNumberOfStepsTaken() == 0) shadowOf(sensors).sendSensorEventToListeners(reading)
+            todaysStepsOnTheBackend() == 5000L
+        }
+        assertEquals(5000, profileRepo.getStepCounterInitialValue())
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(427)
+        assertEquals("5000 Steps", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT))
     }
 }
