@@ -10,17 +10,15 @@ class SideDishViewHolder(
     BaseViewHolder<SideDishItemLayoutBinding, SideDish>(binding){
 
         /**
-         * The click inverts the selection state that was read when this row was bound, and the
-         * binding observes that field.
+         * The click inverts the selection state the row shows now, and the binding observes that
+         * field.
          */
         override fun bind(item: SideDish) {
             binding.sideDish = item
-            //here to take the actual value
-            val booleanValue: Boolean = item.isSelected.get()!!
             //attach the event
             binding.root.setOnClickListener {
                 //on the click inverse the value
-                item.isSelected.set(!booleanValue)
+                item.isSelected.set(item.isSelected.get() != true)
             }
         }
 

@@ -238,7 +238,7 @@ class SelectPlanStartingDateController(
 
         fun getDateAfterOneMonthFrom(date: Long): Long {
             val cal = getInstance()
-                .apply { add(Calendar.MONTH, 2) }
+                .apply { timeInMillis = date; add(Calendar.MONTH, 1) }
             return cal.time.time
         }
 

@@ -1,32 +1,52 @@
 package com.mitania.diet
 
-import org.robolectric.RuntimeEnvironment
-import com.mitania.PlanCalendaerViewBindingModel_
-import com.mitania.bases.states.CommonStatusImp
+import android.view.View
+import com.mitania.R
+import com.mitania.checkout.CheckoutSteps
 import com.mitania.network.response.models.dietcenters.DietCenter
-import com.mitania.plan_starting_date.SelectPlanStartingDateController
+import com.mitania.plan_meals.PlanMealsFragmentArgs
+import com.mitania.plan_starting_date.SelectPlanStartingDateFragmentArgs
 import com.mitania.plan_starting_date.epoxy_helpers.ScreenData
 import com.mitania.testing.AppTest
+import com.mitania.testing.openInHome
+import com.mitania.testing.screen
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.core.context.GlobalContext
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** The start-date screen's controller: the day picked on its calendar is the start date it keeps. */
+/** The start-date screen of a plan: its card, its calendar and the way on to the plan's meals. */
 class PlanStartDateTest : AppTest() {
+    private fun open() = openInHome(R.id.selectPlanStartingDateFragment, SelectPlanStartingDateFragmentArgs(
+        ScreenData("Plan details", DietCenter(id = 1L, name = "Green Bowl", image = ""), "2", "5", "", "Lean week", "350.0",
+            listOf(1L to "Weight loss"), "Five days, two meals a day.", 1L, listOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday"), 2)
+    ).toBundle())
 
     @Test
-    fun theChosenStartDateIsKeptWithoutAMonthShift() {
-        val controller = SelectPlanStartingDateController(RuntimeEnvironment.getApplication(), {}, GlobalContext.get().get(), {})
-        controller.data = ScreenData("Plan details", DietCenter(id = 1L, name = "Green Bowl", image = ""), "2", "5", "", "Lean week",
-            "450.0", listOf(), "", 1L, listOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday"), 2)
-        controller.status = CommonStatusImp.SUCCESS
-        idleUntil { controller.adapter.copyOfModels.isNotEmpty() }
-        val calendar = controller.adapter.copyOfModels.filterIsInstance<PlanCalendaerViewBindingModel_>().single()
+    fun withoutASessionSubscribingAsksToLogIn() {
+        val host = open()
+        val view = host.screen.requireView()
+        idleUntil { view.withText("Lean week").isNotEmpty() }
+        assertEquals(1, view.withText("Weight loss").size)
+        view.findViewById<View>(R.id.btn_subscribe_now).performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.loginRequiredFragment2 }
+    }
 
-        val chosen = LocalDate.now().plusDays(10).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        calendar.dateChangeListener().onDateChanged(chosen)
-        assertEquals(chosen, controller.selectedDate)
+    @Test
+    fun theDayTappedOnTheCalendarIsTheStartTheMealsScreenGets() {
+        CheckoutSteps.logIn()
+        val host = open()
+        val view = host.screen.requireView()
+        // an enabled day of the calendar (Sunday to Thursday, two days on) other than the one it preselects
+        fun days() = view.withText("-").filter { it.isEnabled && !it.isSelected && "${it.contentDescription}".matches(Regex("\\d{4}-\\d\\d-\\d\\d")) }
+        idleUntil { view.withText("Next month").isNotEmpty() }
+        val day = days().firstOrNull() ?: run { view.click("Next month"); days().first() }
+        day.performClick()
+        view.findViewById<View>(R.id.btn_subscribe_now).performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.planMealsFragment }
+        val info = PlanMealsFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!).additionalInfo
+        assertEquals(1L, info.planId)
+        assertEquals(LocalDate.parse(day.contentDescription), Instant.ofEpochMilli(info.selectingDate).atZone(ZoneId.systemDefault()).toLocalDate())
     }
 }

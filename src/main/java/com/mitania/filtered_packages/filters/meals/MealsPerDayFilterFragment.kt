@@ -80,7 +80,7 @@ class MealsPerDayFilterFragment :
         if (selectedDay != null) {
             // The selection is made in two passes: every meal of every day is cleared first, then
             // one is set, so a repeated tap still leaves exactly one meal selected.
-            activityViewModel.selectedDay = selectedDay
+            activityViewModel.selectedDay = activityViewModel.days.find { it == selectedDay } ?: selectedDay
             // Only the tapped meal of the chosen day stays selected
             activityViewModel.days.forEach { day ->
                 day?.meals?.forEach {meal->
