@@ -20,6 +20,8 @@ public abstract class FragmentFilteredPackagesBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivBack;
     @NonNull
+    public final android.widget.ImageView ivFilter;
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvFilteredPackages;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvFoodType;
@@ -36,6 +38,7 @@ public abstract class FragmentFilteredPackagesBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Group groupFoodType
         , androidx.constraintlayout.widget.Group groupNoValues
         , android.widget.ImageView ivBack
+        , android.widget.ImageView ivFilter
         , androidx.recyclerview.widget.RecyclerView rvFilteredPackages
         , androidx.recyclerview.widget.RecyclerView rvFoodType
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlRefresh
@@ -47,6 +50,7 @@ public abstract class FragmentFilteredPackagesBinding extends ViewDataBinding {
         this.groupFoodType = groupFoodType;
         this.groupNoValues = groupNoValues;
         this.ivBack = ivBack;
+        this.ivFilter = ivFilter;
         this.rvFilteredPackages = rvFilteredPackages;
         this.rvFoodType = rvFoodType;
         this.srlRefresh = srlRefresh;

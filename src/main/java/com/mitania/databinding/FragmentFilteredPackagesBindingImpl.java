@@ -14,7 +14,7 @@ public class FragmentFilteredPackagesBindingImpl extends FragmentFilteredPackage
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(1, 
             new String[] {"layout_filter_tag", "layout_filter_tag"},
             new int[] {2, 3},
@@ -29,6 +29,7 @@ public class FragmentFilteredPackagesBindingImpl extends FragmentFilteredPackage
         sViewsWithIds.put(R.id.tv_no_values, 10);
         sViewsWithIds.put(R.id.group_no_values, 11);
         sViewsWithIds.put(R.id.view_food_type_divider, 12);
+        sViewsWithIds.put(R.id.iv_filter, 13);
     }
     // views
     @NonNull
@@ -44,13 +45,14 @@ public class FragmentFilteredPackagesBindingImpl extends FragmentFilteredPackage
     // methods
 
     public FragmentFilteredPackagesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentFilteredPackagesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.Group) bindings[7]
             , (androidx.constraintlayout.widget.Group) bindings[11]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]

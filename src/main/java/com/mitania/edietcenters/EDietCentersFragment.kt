@@ -2,6 +2,7 @@ package com.mitania.edietcenters
 
 import android.os.Bundle
 import android.widget.Toast
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
@@ -12,6 +13,7 @@ import com.mitania.bases.adapters.PaginationLoaderAdapter
 import com.mitania.bases.fragments.BasePagedListFragment
 import com.mitania.bases.states.CommonStatusImp
 import com.mitania.checkout.CheckoutSharedViewModel
+import com.mitania.chooseplans.ChoosePlanFragmentArgs
 import com.mitania.common.analytics.AnalyticsLogging
 import com.mitania.databinding.FragmentEDietBinding
 import com.mitania.di.PlanScopeConstants
@@ -123,7 +125,7 @@ class EDietCentersFragment :
 
         // Resets the shared checkout state so a new center starts with no earlier checkout data.
         checkoutViewModel.reset()
-
+        findNavController().navigate(R.id.choosePlanFragment, ChoosePlanFragmentArgs(item.id).toBundle())
     }
 
     private fun saveDietCenterToPlanDetailsScope(item: DietCenter) {

@@ -34,11 +34,11 @@ class PackagesRepo(private val api: PackagesService) : IRepo {
      */
     fun getFilteredPackages(
         page:Int,
-        dietCenters: Long,
+        dietCenters: List<Int>,
         noOfDays: Int?, noOfMeals: Int?
     ): Single<PaginatedArrayResponseWrapper<TopPackages>> {
-        // Only the day count, meal count and page are sent to the service.
-        return api.getFilteredPackages(noOfDays, noOfMeals,page)
+        // The diet centers, day count, meal count and page are sent to the service.
+        return api.getFilteredPackages(dietCenters, noOfDays, noOfMeals,page)
             .flatMap {
                 Single.just(
                     PaginatedArrayResponseWrapper(

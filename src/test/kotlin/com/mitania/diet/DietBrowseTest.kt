@@ -6,11 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mitania.R
 import com.mitania.bases.states.CommonStatusImp
 import com.mitania.chooseplans.ChoosePlanFragmentArgs
-import com.mitania.edietcenters.EDietCentersViewModel
-import com.mitania.filtered_packages.filters.days.DaysFilterViewModel
 import com.mitania.filtered_packages.packages.FilteredPackagesFragment
 import com.mitania.home.HomeViewModel
 import com.mitania.network.response.models.filtered_packages.Day
+import com.mitania.network.response.models.filtered_packages.DietCenterFilter
 import com.mitania.network.response.models.filtered_packages.Meal
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.mitania.plandetails.PlanDetailsFragmentArgs
@@ -23,32 +22,52 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowToast
 import org.koin.core.parameter.parametersOf
 
-/** Diet centers, package filters, filtered packages and a center's plans, through their view models. */
+/** Diet centers, package filters, filtered packages and a center's plans, through their screens. */
 class DietBrowseTest : AppTest() {
     private val koin get() = GlobalContext.get()
 
     @Test
-    fun dietCentersScreenListsTheFirstPage() {
+    fun dietCentersScreenListsTheFirstPageAndOpensACentersPlans() {
         val host = openInHome(R.id.eDietCentersFragment)
         val list = host.screen.requireView().findViewById<RecyclerView>(R.id.rv_ediet_centers)
         idleUntil { (list.adapter?.itemCount ?: 0) >= 10 }
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)
         val name = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_ediet_center_name)
         assertEquals("Green Bowl", name.text.toString())
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.choosePlanFragment }
+        val plans = host.screen.requireView()
+        idleUntil { plans.withText("Lean week").isNotEmpty() }
     }
 
+    /** The numbers the rows of this list show in [id]. */
+    private fun RecyclerView.numbers(id: Int = R.id.tv_number) =
+        withText("").let { (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() } }
+
     @Test
-    fun filtersComeFromThePackages() {
-        val vm = koin.get<DaysFilterViewModel>()
-        vm.getDaysAndMealsFilters()
-        val (filters, centers, foodTypes) = vm.filters.awaitResult().fetchData()!!
-        assertEquals(listOf(5, 7, 14, 20), filters.days!!.map { it.id })
-        assertEquals(listOf(2, 3), filters.days!!.first().meals!!.map { it.id })
-        assertEquals(300, filters.days!!.first().startingPrice)
-        assertEquals(12, centers.size)
-        assertEquals(3, foodTypes.size)
+    fun daysThenMealsADayOpenThePackagesOfThatChoice() {
+        val host = openInHome(R.id.daysFiltersFragment)
+        val days = host.screen.requireView().findViewById<RecyclerView>(R.id.rv_filters)
+        idleUntil { (days.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("5", "7", "14", "20"), days.numbers())
+        days.getChildAt(0).performClick() // 5 days
+
+        idleUntil { host.navController.currentDestination?.id == R.id.mealsPerDayFilterFragment }
+        val view = host.screen.requireView()
+        assertEquals("5 days plan", view.findViewById<TextView>(R.id.tv_title).text.toString())
+        val meals = view.findViewById<RecyclerView>(R.id.rv_filters)
+        assertEquals(listOf("2", "3"), meals.numbers())
+        meals.getChildAt(1).performClick() // 3 meals a day
+
+        idleUntil { host.navController.currentDestination?.id == R.id.filteredPackagesFragment }
+        val packages = host.screen.requireView()
+        idleUntil { packages.withText("Protein sprint").isNotEmpty() } // the one 5-day, 3-meal package
+        assertEquals(listOf("5", "3"), listOf(R.id.tag_days, R.id.tag_meals).map {
+            packages.findViewById<View>(it).findViewById<TextView>(R.id.tv_number).text.toString() })
     }
 
     @Test
@@ -64,6 +83,51 @@ class DietBrowseTest : AppTest() {
 
         val none = open(9) // a filter that matches nothing
         idleUntil { none.findViewById<View>(R.id.group_no_values).visibility == View.VISIBLE }
+    }
+
+    /** The packages of 5 days and 2 meals, with the filters the days filter leaves; [button] opens the sheet [tag]. */
+    private fun packagesAndSheet(button: Int, tag: String): Pair<View, View> {
+        val host = openInHome(R.id.filteredPackagesFragment, FilteredPackagesFragment.passData(5, 2)) {
+            it.getViewModel<HomeViewModel>().apply {
+                days = listOf(Day(5, "#ff1344", "5", listOf(Meal(2, isSelected = true), Meal(3)), 300),
+                    Day(7, "#13a4ff", "7", listOf(Meal(2), Meal(3)), 400))
+                selectedDay = days.first()
+                dietCenterFilters = listOf(DietCenterFilter(1, "", "Green Bowl"), DietCenterFilter(7, "", "Balance Kitchen"))
+            }
+        }
+        val view = host.screen.requireView()
+        idleUntil { view.withText("Lean week").isNotEmpty() }
+        view.findViewById<View>(button).performClick()
+        idleUntil { host.screen.childFragmentManager.findFragmentByTag(tag)?.view != null }
+        return view to host.screen.childFragmentManager.findFragmentByTag(tag)!!.requireView()
+    }
+
+    @Test
+    fun theDaysAndMealsSheetChangesThePackagesInPlace() {
+        val (view, sheet) = packagesAndSheet(R.id.tag_meals, "DAYS_MEALS_FILTER")
+        val sheetDays = sheet.findViewById<RecyclerView>(R.id.rv_days_filter)
+        assertEquals(listOf("5", "7"), sheetDays.numbers())
+        sheetDays.getChildAt(1).findViewById<View>(R.id.card_day_filter).performClick()
+        sheet.findViewById<View>(R.id.btn_save).performClick() // no meal of 7 days chosen yet
+        assertEquals("A meal must be selected", ShadowToast.getTextOfLatestToast())
+
+        val sheetMeals = sheet.findViewById<RecyclerView>(R.id.rv_meals)
+        assertEquals(listOf("2", "3"), sheetMeals.numbers(R.id.tv_number_of_meals))
+        sheetMeals.getChildAt(1).findViewById<View>(R.id.card_meal).performClick()
+        sheet.findViewById<View>(R.id.btn_save).performClick()
+        idleUntil { view.withText("Keto week").isNotEmpty() && view.withText("Lean week").isEmpty() }
+        assertEquals(1, view.withText("Smart week").size) // the 7-day, 3-meal packages
+    }
+
+    @Test
+    fun theDietCentersSheetKeepsThePackagesOfTheChosenCenters() {
+        val (view, sheet) = packagesAndSheet(R.id.iv_filter, "DIET_CENTERS_FILTER")
+        assertEquals(1, view.withText("Greens week").size) // 5-day, 2-meal packages of three centers
+        sheet.withText("Green Bowl").first().inRow(R.id.view_diet_center).performClick()
+        sheet.findViewById<View>(R.id.btn_save).performClick()
+        idleUntil { view.withText("Greens week").isEmpty() }
+        assertEquals(1, view.withText("Lean week").size)
+        assertEquals(0, view.withText("Balance week").size)
     }
 
     @Test

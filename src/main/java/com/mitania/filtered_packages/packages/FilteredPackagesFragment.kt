@@ -23,6 +23,8 @@ import com.mitania.databinding.FragmentFilteredPackagesBinding
 import com.mitania.di.PlanScopeConstants
 import com.mitania.filtered_packages.filters.days_meals_sheet.DaysAndMealsBottomSheet
 import com.mitania.filtered_packages.filters.days_meals_sheet.DaysAndMealsFilterInteractionListener
+import com.mitania.filtered_packages.filters.diet_centers_filters.DietCenterBottomFilterInteractionListener
+import com.mitania.filtered_packages.filters.diet_centers_filters.DietCenterFilterBottomSheet
 import com.mitania.filtered_packages.list.food_types.FoodTypesAdapter
 import com.mitania.filtered_packages.list.food_types.FoodTypesInteractionListener
 import com.mitania.home.HomeViewModel
@@ -43,7 +45,8 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
     R.layout.fragment_filtered_packages, FilteredPackagesViewModel::class
 ), ItemListener<TopPackages>,
     FoodTypesInteractionListener,
-    DaysAndMealsFilterInteractionListener {
+    DaysAndMealsFilterInteractionListener,
+    DietCenterBottomFilterInteractionListener {
 
     private lateinit var packagesAdapter: TopPackagesAdapter
     private lateinit var foodTypesAdapter: FoodTypesAdapter
@@ -145,6 +148,9 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
             ivBack.setOnClickListener {
                 findNavController().navigateUp()
             }
+            ivFilter.setOnClickListener {
+                DietCenterFilterBottomSheet(this@FilteredPackagesFragment).show(childFragmentManager, "DIET_CENTERS_FILTER")
+            }
             setupTagsFilters()
         }
 
@@ -245,6 +251,7 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
         viewmodel.noOfDays = activityViewModel.selectedDay.id
         // This is null when no meal option of the selected day is marked selected.
         viewmodel.noOfMeals = activityViewModel.selectedDay.meals?.firstOrNull { it.isSelected }?.id
+        viewmodel.dietCenters = activityViewModel.dietCenterFilters.filter { it.isSelected }.map { it.id }
     }
 
     private fun showDataFromFilterResult() {
@@ -320,6 +327,10 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
     }
 
     override fun onDaysAndMealsSaved() {
+        showDataFromFilterResult()
+    }
+
+    override fun onFiltersSaved() {
         showDataFromFilterResult()
     }
 

@@ -11,7 +11,7 @@ import com.mitania.network.response.models.filtered_packages.FoodTypeFilter
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Paged package list for one diet center, filtered by day and meal counts.
+ * Paged package list, filtered by diet centers and by day and meal counts.
  */
 class FilteredPackagesViewModel(
     private val repo: PackagesRepo,
@@ -24,6 +24,7 @@ class FilteredPackagesViewModel(
     var noOfMeals: Int? = null
     var noOfDays: Int? = null
     var foodTypes: List<Int> = listOf()
+    var dietCenters: List<Int> = listOf()
 
     override fun startLogic() {
         // Food type filters are fetched only while none are selected; the package list loads
@@ -39,7 +40,7 @@ class FilteredPackagesViewModel(
     override fun loadDataFromScratch(page: Int): Single<PaginatedArrayResponseWrapper<TopPackages>> {
         return repo.getFilteredPackages(
             page,
-            dietCenterId,
+            dietCenters,
             noOfDays,
             noOfMeals
         )

@@ -12,10 +12,10 @@ import retrofit2.http.Query
 
 interface PackagesService {
     /**
-     * Null day or meal counts drop that filter from the query, while page is always sent.
+     * Null day or meal counts (and no diet centers) drop that filter from the query, while page is always sent.
      */
     @GET("all-packages")
-    fun getFilteredPackages(@Query("num_of_days") noOfDays: Int?, @Query("num_of_meals") noOfMeals: Int?, @Query("page") page: Int): Single<PaginatedArrayResponseWrapper<PlanDetails>>
+    fun getFilteredPackages(@Query("diet_centers[]") dietCenters: List<Int>, @Query("num_of_days") noOfDays: Int?, @Query("num_of_meals") noOfMeals: Int?, @Query("page") page: Int): Single<PaginatedArrayResponseWrapper<PlanDetails>>
 
     @GET("all-diet-centers")
     fun getDietCentersFilters():Single<BaseWrapper<List<DietCenterFilter>>>

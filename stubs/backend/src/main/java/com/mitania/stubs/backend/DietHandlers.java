@@ -183,15 +183,19 @@ public final class DietHandlers {
     }
 
     /**
-     * GET all-packages?num_of_days&num_of_meals&page: the packages of every center with that many days and
-     * meals a day (a missing count does not filter), ten a page.
+     * GET all-packages?diet_centers[]&num_of_days&num_of_meals&page: the packages of the given centers (of every
+     * center when none is given) with that many days and meals a day (a missing count does not filter), ten a page.
      */
     static Object allPackages(Request req) {
         Store store = req.store();
         Long days = Json.asLong(req.query("num_of_days"));
         Long meals = Json.asLong(req.query("num_of_meals"));
+        List<String> centers = req.queries("diet_centers[]");
         List<Object> plans = new ArrayList<>();
         for (Map<String, Object> center : store.list("diet_centers")) {
+            if (!centers.isEmpty() && !centers.contains(String.valueOf(Json.asLong(center.get("id"))))) {
+                continue;
+            }
             for (Map<String, Object> p : packagesOf(center)) {
                 if ((days == null || days.equals(Json.asLong(p.get("num_of_days"))))
                         && (meals == null || meals.equals(Json.asLong(p.get("num_of_meals"))))) {

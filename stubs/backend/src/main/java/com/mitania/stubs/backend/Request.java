@@ -82,6 +82,11 @@ public final class Request {
         return values == null || values.isEmpty() ? null : values.get(0);
     }
 
+    /** Every value of a repeated query parameter; empty when absent. */
+    public List<String> queries(String name) {
+        return query.getOrDefault(name, List.of());
+    }
+
     /** The {@code page} query parameter, 1 when absent. */
     public int page() {
         Long page = Json.asLong(query("page"));
