@@ -121,8 +121,9 @@ class SplashActivity :
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from the update flow, so
-        // startSplashLogic can be reached more than once per visit.
-        startSplashLogic()
+        // startSplashLogic can be reached more than once per visit; the remote config decides
+        // first whether an update is forced.
+        fetchRemoteConfig()
     }
 
     /**

@@ -26,6 +26,12 @@ abstract class EntryTest : AppTest() {
             authorizationResult_.awaitResult()
         }
 
+    /** The intent of the next screen [activity] starts, once it has started one. */
+    fun nextStarted(activity: android.app.Activity): android.content.Intent {
+        idleUntil { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        return org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+    }
+
     fun <T> IResult<T>.assertSuccess(): T? {
         assertEquals(fetchError(), CommonStatusImp.SUCCESS, whichStatus())
         return fetchData()

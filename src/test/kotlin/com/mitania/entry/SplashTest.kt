@@ -4,11 +4,11 @@ import com.google.firebase.FirebaseApp
 import com.mitania.bases.services.LoggingService
 import com.mitania.home.HomeActivity
 import com.mitania.splash.SplashActivity
-import com.mitania.splash.SplashViewModel
+import com.mitania.login.LoginActivity
+import android.os.Looper
+import java.time.Duration
 import com.mitania.utils.SharePrefConstants
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,21 +20,21 @@ class SplashTest : EntryTest() {
     fun withASessionTheUserIsLoadedAndHomeOpens() {
         logIn()
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
-        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(HomeActivity::class.java.name, nextStarted(activity).component?.className)
     }
 
     @Test
-    fun withoutASessionOnlyGuestModeCountsAsLoggedIn() {
-        val splash = koin<SplashViewModel>()
-        assertFalse(splash.hasAValidSession())
-        assertFalse(splash.isUserLoggedIn())
+    fun withoutASessionTheTimerOpensLogInOrHomeForAGuest() {
+        fun afterTheTimer(): String? {
+            val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            return nextStarted(activity).component?.className
+        }
+        assertEquals(LoginActivity::class.java.name, afterTheTimer())
 
         prefs.save(SharePrefConstants.PREF_GUEST_MODE, true)
-
-        assertFalse(splash.hasAValidSession())
-        assertTrue(splash.isUserLoggedIn())
+        assertEquals(HomeActivity::class.java.name, afterTheTimer())
     }
 
     @Test
