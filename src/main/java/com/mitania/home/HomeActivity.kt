@@ -27,6 +27,7 @@ import com.mitania.checkout.options.DeliveryOptionFragment
 import com.mitania.common.analytics.AnalyticsLogging
 import com.mitania.common.annotations.OrdersType
 import com.mitania.databinding.ActivityHomeBinding
+import com.mitania.onboarding.OnBoardingActivity
 import com.mitania.steps_service.AlarmHandler
 import com.mitania.steps_service.StepsForegroundService
 import com.mitania.steps_service.setupFireStoreStepUpdaterService
@@ -186,6 +187,9 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
                 }
             }
         }
+
+        // Onboarding opens once; after it, a signed-in user with an unfinished profile completes it.
+        if (!viewmodel.hasOpenedOnBoarding()) OnBoardingActivity.start(this) else hasEditedData()
 
     }
 

@@ -9,6 +9,7 @@ import com.mitania.about_you.AboutYouActivity
 import com.mitania.about_you.GoalsBottomSheetFragment
 import com.mitania.bases.ui_models.UserInfo
 import com.mitania.customview.AuthCompoundView
+import com.mitania.home.HomeActivity
 import com.mitania.utils.SharePrefConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,13 +18,17 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 8, completing the profile on AboutYouActivity: finish turns on only with every answer, then one update saves them all. */
+/** Job 8, completing the profile on AboutYouActivity (home opens it for an unfinished profile): finish turns on only with every answer, then one update saves them all. */
 class AboutYouTest : EntryTest() {
 
     @Test
     fun everyAnswerEnablesFinishAndTheUpdateSavesThem() {
+        backend.store().customer(1).goalId = null
         logIn().assertSuccess()
-        val activity = Robolectric.buildActivity(AboutYouActivity::class.java).setup().get()
+        prefs.save(SharePrefConstants.HAS_OPENED_ONBOARDING, true)
+        val toAboutYou = nextStarted(Robolectric.buildActivity(HomeActivity::class.java).setup().get())
+        assertEquals(AboutYouActivity::class.java.name, toAboutYou.component?.className)
+        val activity = Robolectric.buildActivity(AboutYouActivity::class.java, toAboutYou).setup().get()
         val finish = activity.findViewById<Button>(R.id.btn_finish)
         activity.findViewById<AuthCompoundView>(R.id.atv_height).editText.setText("181")
         activity.findViewById<AuthCompoundView>(R.id.atv_weight).editText.setText("77")

@@ -3,6 +3,7 @@ package com.mitania.entry
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mitania.R
+import com.mitania.home.HomeActivity
 import com.mitania.onboarding.OnBoardingActivity
 import com.mitania.utils.SharePrefConstants
 import org.junit.Assert.assertEquals
@@ -10,12 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 7, onboarding: opening it is remembered, and the page the pager settles on is shown. */
+/** Job 7, onboarding: home opens it the first time, opening it is remembered, the settled page is shown, and skip goes home. */
 class OnBoardingTest : EntryTest() {
 
     @Test
-    fun openingIsRememberedAndTheSettledPageIsShown() {
-        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+    fun homeOpensItOnceAndSkipGoesHome() {
+        val toOnBoarding = nextStarted(Robolectric.buildActivity(HomeActivity::class.java).setup().get())
+        assertEquals(OnBoardingActivity::class.java.name, toOnBoarding.component?.className)
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java, toOnBoarding).setup().get()
         assertTrue(prefs.get(SharePrefConstants.HAS_OPENED_ONBOARDING, false))
         assertEquals(4, activity.findViewById<RecyclerView>(R.id.rv_onboarding_steps).adapter?.itemCount)
 
@@ -23,5 +26,8 @@ class OnBoardingTest : EntryTest() {
         idleUntil { true }
         assertEquals(activity.getString(R.string.registration_cycle_page, 3),
             activity.findViewById<TextView>(R.id.tv_current_step).text.toString())
+
+        activity.findViewById<TextView>(R.id.tv_skip).performClick()
+        assertEquals(HomeActivity::class.java.name, nextStarted(activity).component?.className)
     }
 }
