@@ -1,6 +1,7 @@
 package com.mitania.entry
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.mitania.R
 import com.mitania.bases.ui_models.UserInfo
@@ -8,6 +9,11 @@ import com.mitania.customview.AuthCompoundView
 import com.mitania.home.HomeActivity
 import com.mitania.login.LoginActivity
 import com.mitania.login.LoginViewModel
+import com.mitania.login.dialog.LoginRequiredFragment
+import com.mitania.gym_details.GymDetailsFragmentArgs
+import com.mitania.utils.SharePrefConstants
+import androidx.navigation.fragment.NavHostFragment
+import com.mitania.testing.screen
 import com.mitania.splash.SplashViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,5 +75,24 @@ class LoginTest : EntryTest() {
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(koin<SplashViewModel>().isUserLoggedIn())
         assertNull(session.getUser(UserInfo::class.java))
+    }
+
+    /** Job 3: a guest who subscribes on a gym's details is asked to sign in, by LoginRequiredFragment. */
+    @Test
+    fun aGuestSubscribingIsAskedToSignIn() {
+        prefs.save(SharePrefConstants.HAS_OPENED_ONBOARDING, true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.gymDetailsFragment, GymDetailsFragmentArgs(1).toBundle())
+        idleUntil { host.screen.view?.findViewById<TextView>(R.id.tv_gym_name)?.text?.isNotEmpty() == true }
+        host.screen.requireView().findViewById<View>(R.id.btn_subscribe_now).performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.loginRequiredFragment2 }
+        val prompt = host.childFragmentManager.fragments.filterIsInstance<LoginRequiredFragment>().single()
+
+        prompt.requireView().findViewById<View>(R.id.btn_signin).performClick()
+        val login = nextStarted(home)
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        assertFalse(login.getBooleanExtra(LoginActivity.IS_IN_AUTH_CYCLE, true))
+        idleUntil { host.navController.currentDestination?.id == R.id.gymDetailsFragment }
     }
 }

@@ -1,89 +1,92 @@
 package com.mitania.entry
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.mitania.R
-import com.mitania.bases.states.CommonStatusImp
+import com.mitania.about.StaticContentActivity
+import com.mitania.customview.AuthCompoundView
 import com.mitania.registration_cycle.container.RegistrationContainerActivity
-import com.mitania.bases.services.SerializationService
-import com.mitania.network.FieldsError
-import com.mitania.registration_cycle.container.RegistrationContainerViewModel
-import com.mitania.register.RegistrationViewModel
+import com.mitania.rulerview.RulerView
+import com.mitania.verification.VerificationActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/**
- * Job 4, the sign-up wizard: its goal step (RegistrationContainerActivity) lists the goals, and the container sends what the steps
- * gathered to `register`.
- */
+/** Job 4, the sign-up wizard: each page of RegistrationContainerActivity, then `register` and the verification screen. */
 class RegistrationTest : EntryTest() {
 
-    private fun RegistrationContainerViewModel.fill(phone: String) {
-        name = "Lina Saleh"
-        email = "lina@example.com"
-        password = "secret123"
-        this.phone = phone
-        gender = 2
-        height = 168
-        weight = 60
-        dateOfBirth = "01/02/1995"
-    }
-
-    @Test
-    fun theWizardRegistersAnAccountWithTheChosenGoal() {
+    private fun openWizard(): RegistrationContainerActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), RegistrationContainerActivity::class.java)
             .putExtra(RegistrationContainerActivity.IS_IN_AUTH_CYCLE, true)
-        val screen = Robolectric.buildActivity(RegistrationContainerActivity::class.java, intent).setup().get()
-        screen.setCurrentFragment(5)
-        idleUntil { screen.findViewById<RecyclerView>(R.id.rv_fitness_goals)?.adapter?.itemCount == 4 }
+        return Robolectric.buildActivity(RegistrationContainerActivity::class.java, intent).setup().get()
+    }
 
-        val container = koin<RegistrationContainerViewModel>()
-        container.fill("+966511111111")
-        container.goal_id = 3
-        container.registerUser()
-        val customerId = container.registerationResult_.awaitResult().assertSuccess()!!
+    private fun RegistrationContainerActivity.field(id: Int): EditText = findViewById<AuthCompoundView>(id).editText
+    private fun RegistrationContainerActivity.page() = findViewById<ViewPager>(R.id.fragment_container_registration_steps).currentItem
+    private fun RegistrationContainerActivity.next() {
+        findViewById<View>(R.id.btn_registration_container_next_action).performClick()
+        idleUntil { true }
+    }
 
-        val account = backend.store().customer(customerId)
-        assertEquals("Lina Saleh", account.name)
-        assertEquals(3, account.goalId)
-        assertNotNull(backend.store().lastCode("+966511111111"))
+    private fun RegistrationContainerActivity.fillFirstPage(email: String, phone: String) {
+        field(R.id.name_field).setText("Lina Saleh")
+        field(R.id.email_field).setText(email)
+        field(R.id.phone_field).setText(phone)
+        field(R.id.password_field).setText("secret123")
+        next()
     }
 
     @Test
-    fun aTakenPhoneComesBackAsAFieldError() {
-        val container = koin<RegistrationContainerViewModel>()
-        container.fill(demoPhone)
-        container.goal_id = 1
-        container.registerUser()
-        val result = container.registerationResult_.awaitResult()
+    fun eachPageFeedsTheNewAccountThenVerificationOpens() {
+        val wizard = openWizard()
+        wizard.fillFirstPage("lina@example.com", "0511111111")
+        idleUntil { wizard.page() == 1 }
+        wizard.findViewById<View>(R.id.view_card_female).performClick()
+        wizard.next()
+        wizard.findViewById<RulerView>(R.id.ruler_height).value = 168
+        wizard.next()
+        wizard.findViewById<RulerView>(R.id.ruler_weight).value = 60
+        wizard.next()
+        wizard.field(R.id.birth_date).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1995, 1, 1)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idleUntil { true }
+        wizard.next()
+        assertEquals(5, wizard.page())
+        val goals = wizard.findViewById<RecyclerView>(R.id.rv_fitness_goals)
+        idleUntil { goals.adapter?.itemCount == 4 }
+        goals.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        wizard.next()
 
-        assertEquals(CommonStatusImp.ERROR, result.whichStatus())
-        val errors = koin<SerializationService>().deserialize(result.fetchError()!!, FieldsError::class.java)
-        assertEquals(listOf("The phone has already been taken."), errors?.phone)
+        val verification = nextStarted(wizard)
+        assertEquals(VerificationActivity::class.java.name, verification.component?.className)
+        assertEquals("+966511111111", verification.getStringExtra(VerificationActivity.PHONE_NUMBER))
+        val account = backend.store().customer(verification.getLongExtra(VerificationActivity.CUSTOMER_ID, 0))
+        assertEquals(listOf("Lina Saleh", 2, "168", "60", "1995-02-01", 3),
+            listOf(account.name, account.gender, account.height, account.weight, account.dateOfBirth, account.goalId))
     }
 
     @Test
-    fun theFirstStepChecksTheFieldsWithTheServerAndOpensTheTerms() {
-        fun check(email: String, phone: String) = koin<RegistrationViewModel>().run {
-            verifyUserData(email, phone)
-            userDataVerificationResult.awaitResult()
-        }
-        check("new@example.com", "+966544444444").assertSuccess()
+    fun theFirstPageShowsTheServersFieldErrorsAndOpensTheTerms() {
+        val wizard = openWizard()
+        wizard.fillFirstPage("sara@example.com", "0500000001")
+        val emailError = wizard.findViewById<TextView>(R.id.tv_email_error)
+        idleUntil { emailError.visibility == View.VISIBLE }
+        assertEquals("The email has already been taken.", emailError.text.toString())
+        assertEquals("The phone has already been taken.", wizard.findViewById<TextView>(R.id.tv_phone_number_error).text.toString())
+        assertEquals(0, wizard.page())
 
-        val taken = check("sara@example.com", demoPhone)
-        assertEquals(CommonStatusImp.ERROR, taken.whichStatus())
-        val errors = koin<SerializationService>().deserialize(taken.fetchError()!!, FieldsError::class.java)
-        assertEquals(listOf("The email has already been taken."), errors?.email)
-        assertEquals(listOf("The phone has already been taken."), errors?.phone)
-
-        val terms = koin<RegistrationViewModel>().run {
-            getTermsAndConditions("en")
-            termsAndConditionsResult_.awaitResult()
-        }
-        assertTrue(terms.assertSuccess()!!.isNotBlank())
+        wizard.findViewById<View>(R.id.tv_terms_and_conditions).performClick()
+        assertEquals(StaticContentActivity::class.java.name, nextStarted(wizard).component?.className)
     }
 }

@@ -3,21 +3,20 @@ package com.mitania.entry
 import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import android.view.View
 import com.mitania.R
-import com.mitania.bases.states.CommonStatusImp
 import com.mitania.bases.ui_models.UserInfo
 import com.mitania.registration_cycle.container.RegistrationContainerViewModel
 import com.mitania.customview.AuthCompoundView
 import com.mitania.home.HomeActivity
 import com.mitania.verification.VerificationActivity
-import com.mitania.verification.VerificationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 5, verifying the phone of a new account with the code the server sent, on VerificationActivity. */
 class VerificationTest : EntryTest() {
@@ -29,20 +28,21 @@ class VerificationTest : EntryTest() {
         registerationResult_.awaitResult().assertSuccess()!!
     }
 
+    private fun verifyOnScreen(id: Long, phone: String, code: String) =
+        Robolectric.buildActivity(VerificationActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VerificationActivity::class.java)
+            .putExtra(VerificationActivity.CUSTOMER_ID, id)
+            .putExtra(VerificationActivity.PHONE_NUMBER, phone)).setup().get().apply {
+            findViewById<EditText>(R.id.verification_view).setText(code)
+            findViewById<Button>(R.id.btn_verify).performClick()
+        }
+
     @Test
     fun theSentCodeActivatesTheAccountAndOpensHome() {
         val id = register("+966522222222")
-        val intent = Intent(RuntimeEnvironment.getApplication(), VerificationActivity::class.java)
-            .putExtra(VerificationActivity.CUSTOMER_ID, id)
-            .putExtra(VerificationActivity.PHONE_NUMBER, "+966522222222")
-        val activity = Robolectric.buildActivity(VerificationActivity::class.java, intent).setup().get()
+        val activity = verifyOnScreen(id, "+966522222222", backend.store().lastCode("+966522222222"))
         assertEquals("+966522222222", activity.findViewById<AuthCompoundView>(R.id.phone_number_view).value)
 
-        activity.findViewById<EditText>(R.id.verification_view).setText(backend.store().lastCode("+966522222222"))
-        activity.findViewById<Button>(R.id.btn_verify).performClick()
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-
-        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(HomeActivity::class.java.name, nextStarted(activity).component?.className)
         assertTrue(session.hasValidSession())
         assertEquals("Hadi Nasser", session.getUser(UserInfo::class.java)?.name)
         assertEquals(id, session.getUser(UserInfo::class.java)?.id)
@@ -52,13 +52,11 @@ class VerificationTest : EntryTest() {
     fun aWrongCodeIsRefused() {
         val id = register("+966533333333")
         val wrong = if (backend.store().lastCode("+966533333333") == "1111") "2222" else "1111"
-        val verification = koin<VerificationViewModel>()
+        val activity = verifyOnScreen(id, "+966533333333", wrong)
 
-        verification.verifyUser(id, wrong)
-        val result = verification.activateUserResult_.awaitResult()
-
-        assertEquals(CommonStatusImp.ERROR, result.whichStatus())
-        assertEquals("The verification code is invalid.", result.fetchError())
+        val error = activity.findViewById<TextView>(R.id.tv_error)
+        idleUntil { error.visibility == View.VISIBLE }
+        assertEquals("The verification code is invalid.", error.text.toString())
         assertFalse(session.hasValidSession())
     }
 }
