@@ -1,45 +1,56 @@
 package com.mitania.profile
 
 import android.net.Uri
-import com.mitania.bases.states.CommonStatusImp
-import com.mitania.profile.editprofile.EditProfileViewModel
+import android.view.View
+import com.mitania.R
+import com.mitania.customview.AuthCompoundView
+import com.mitania.profile.editprofile.EditProfileFragment
 import com.mitania.testing.AppTest
+import com.mitania.testing.openInHome
+import com.mitania.testing.screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
-import org.koin.java.KoinJavaComponent.get
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class EditProfileTest : AppTest() {
-    private fun editProfile() = get<EditProfileViewModel>(EditProfileViewModel::class.java)
+    private fun openEditProfile(): EditProfileFragment {
+        signIn()
+        return openInHome(R.id.editProfileFragment).screen as EditProfileFragment
+    }
+
+    private fun EditProfileFragment.field(id: Int) = requireView().findViewById<AuthCompoundView>(id)
+    private fun sara() = backend.store().customer(1)
 
     @Test
-    fun theProfileAndThePickedPhotoAreSavedAndThePhotoCanBeRemoved() {
-        signIn()
-        val viewModel = editProfile()
+    fun theUserIsShownAndThePhotoRemovalAndTheEditsReachTheServer() {
+        sara().avatar = "avatars/1.png"
+        val screen = openEditProfile()
+        assertEquals("Sara Ahmed", screen.field(R.id.atv_full_name).value)
+        assertEquals("62", screen.field(R.id.atv_weight).value)
+
+        screen.requireView().findViewById<View>(R.id.tv_delete_profile_photo).performClick()
+        idleUntil { sara().avatar == null }
+
+        // What the image picker's callback does with the picked photo.
         val photo = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
-        viewModel.uploadUserImage(Uri.fromFile(photo))
-        viewModel.updateUserProfile("Sara A.", "sara.a@example.com", "+966500000001", weight = "58")
-
-        val saved = viewModel.updateProfileResult_.awaitResult().fetchData()
-        assertEquals("Sara A.", saved.name)
-        assertEquals("58", viewModel.fetchUserInfo()?.weight)
-        assertNotNull(backend.store().customer(saved.id).avatar)
-
-        viewModel.deleteUserImage()
-        assertEquals(CommonStatusImp.SUCCESS, viewModel.removeAvatarResult_.awaitResult().whichStatus())
-        assertNull(backend.store().customer(saved.id).avatar)
+        screen.viewmodel.uploadUserImage(Uri.fromFile(photo))
+        screen.field(R.id.atv_full_name).editText.setText("Sara A.")
+        screen.field(R.id.atv_weight).editText.setText("58")
+        screen.requireView().findViewById<View>(R.id.tv_save).performClick()
+        idleUntil { sara().name == "Sara A." }
+        assertEquals("58", sara().weight)
+        assertNotNull(sara().avatar)
     }
 
     @Test
-    fun aServerFieldErrorIsShown() {
-        signIn()
-        val viewModel = editProfile()
-        viewModel.updateUserProfile("Sara", "omar@example.com", "+966500000001")
+    fun anEmailInUseIsRefusedWithTheServersMessage() {
+        val screen = openEditProfile()
+        screen.field(R.id.atv_email).editText.setText("omar@example.com")
+        screen.requireView().findViewById<View>(R.id.tv_save).performClick()
 
-        val result = viewModel.updateProfileResult_.awaitResult()
-        assertEquals(CommonStatusImp.ERROR, result.whichStatus())
-        assertEquals("The email has already been taken.\n", result.fetchError())
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The email has already been taken.\n", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,21 +1,26 @@
 package com.mitania.profile
 
-import com.mitania.profile.about.AboutViewModel
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.tabs.TabLayout
+import com.mitania.R
 import com.mitania.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
 
+/** ProfileFragment: no destination or screen opens it (profile_fragment is ProfileHandlerFragment), so it is hosted bare. */
 class OldProfileTest : AppTest() {
     @Test
     fun theAboutTabShowsTheSignedInUser() {
         signIn()
-        val profile = get<ProfileViewModel>(ProfileViewModel::class.java)
-        profile.startLogic()
-        assertEquals(true, profile.authorizationState_.value?.contentIfNotHandled)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ProfileFragment()).commitNow()
+        assertEquals(2, activity.findViewById<TabLayout>(R.id.tl_profile_options).tabCount)
 
-        val about = get<AboutViewModel>(AboutViewModel::class.java)
-        about.startLogic()
-        assertEquals("Sara Ahmed", about.userInfoResult_.awaitResult().fetchData().name)
+        idleUntil { activity.findViewById<View>(R.id.cv_height)?.visibility == View.VISIBLE }
+        assertEquals("165", (activity.findViewById<ViewGroup>(R.id.cv_height).getChildAt(0) as TextView).text.toString())
     }
 }

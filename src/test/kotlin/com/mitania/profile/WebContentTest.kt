@@ -1,0 +1,23 @@
+package com.mitania.profile
+
+import android.webkit.WebView
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.mitania.R
+import com.mitania.testing.AppTest
+import com.mitania.testing.openInHome
+import com.mitania.testing.screen
+import com.mitania.webcontent.RenderWebContentFragmentArgs
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class WebContentTest : AppTest() {
+    @Test
+    fun theTermsAPaymentOpensAreShownUnderTheirTitle() {
+        val args = RenderWebContentFragmentArgs("Terms and conditions", "<p>Meals are delivered daily.</p>")
+        val view = openInHome(R.id.renderWebContentFragment, args.toBundle()).screen.requireView()
+
+        assertEquals("Terms and conditions", view.findViewById<CollapsingToolbarLayout>(R.id.ctl_base).title.toString())
+        assertEquals("<p>Meals are delivered daily.</p>", shadowOf(view.findViewById<WebView>(R.id.tv_content)).lastLoadData.data)
+    }
+}
