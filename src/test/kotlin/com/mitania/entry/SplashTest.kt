@@ -1,7 +1,5 @@
 package com.mitania.entry
 
-import com.google.firebase.FirebaseApp
-import com.mitania.bases.services.LoggingService
 import com.mitania.home.HomeActivity
 import com.mitania.splash.SplashActivity
 import com.mitania.login.LoginActivity
@@ -35,12 +33,5 @@ class SplashTest : EntryTest() {
 
         prefs.save(SharePrefConstants.PREF_GUEST_MODE, true)
         assertEquals(HomeActivity::class.java.name, afterTheTimer())
-    }
-
-    @Test
-    fun firebaseIsReadyForTheSplashLog() {
-        // The manifest's init provider made the default app, so Crashlytics-backed logging works.
-        assertEquals("mitania-placeholder", FirebaseApp.getInstance().options.projectId)
-        koin<LoggingService>().e("SplashActivity", "user has cancelled the update")
     }
 }

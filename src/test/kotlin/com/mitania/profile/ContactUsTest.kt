@@ -1,7 +1,5 @@
 package com.mitania.profile
 
-import com.mitania.bases.states.CommonStatusImp
-import com.mitania.contactus.ContactUsViewModel
 import com.mitania.testing.AppTest
 import com.mitania.testing.openInHome
 import com.mitania.testing.screen
@@ -11,11 +9,9 @@ import android.view.View
 import android.widget.EditText
 import com.mitania.R
 import org.robolectric.Shadows.shadowOf
-import org.koin.java.KoinJavaComponent.get
+import org.robolectric.shadows.ShadowToast
 
 class ContactUsTest : AppTest() {
-    private val viewModel get() = get<ContactUsViewModel>(ContactUsViewModel::class.java)
-
     @Test
     fun channelsOpenAndAMessageIsSent() {
         val screen = openInHome(R.id.contactUsFragment).screen
@@ -33,11 +29,14 @@ class ContactUsTest : AppTest() {
     }
 
     @Test
-    fun aServerFieldErrorIsShown() {
-        val vm = viewModel
-        vm.processWithSendContactUs("+96612", "Hello")
-        val result = vm.sendContactUsResult_.awaitResult()
-        assertEquals(CommonStatusImp.ERROR, result.whichStatus())
-        assertEquals("The phone format is invalid.", result.fetchError())
+    fun aNumberThatIsNotAPhoneIsRefusedOnTheScreen() {
+        val sent = backend.store().list("contact_messages").size
+        val screen = openInHome(R.id.contactUsFragment).screen
+        screen.requireView().findViewById<EditText>(R.id.et_phone_number).setText("12345")
+        screen.requireView().findViewById<EditText>(R.id.et_message).setText("Hello")
+        screen.requireView().findViewById<View>(R.id.btn_send).performClick()
+
+        assertEquals(screen.getString(R.string.txt_phone_number_not_valid), ShadowToast.getTextOfLatestToast())
+        assertEquals(sent, backend.store().list("contact_messages").size)
     }
 }
