@@ -3,6 +3,7 @@ package com.mitania.entry
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -36,6 +37,14 @@ class RegistrationTest : EntryTest() {
         idleUntil { true }
     }
 
+    /** Drags the ruler's scale by [ticks] (to the left for more), as a finger does. */
+    private fun RulerView.drag(ticks: Int) {
+        val dx = -ticks * 10 * resources.displayMetrics.density
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dx, MotionEvent.ACTION_UP to dx).forEach { (action, x) ->
+            dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 400f + x, 10f, 0))
+        }
+    }
+
     private fun RegistrationContainerActivity.fillFirstPage(email: String, phone: String) {
         field(R.id.name_field).setText("Lina Saleh")
         field(R.id.email_field).setText(email)
@@ -51,9 +60,9 @@ class RegistrationTest : EntryTest() {
         idleUntil { wizard.page() == 1 }
         wizard.findViewById<View>(R.id.view_card_female).performClick()
         wizard.next()
-        wizard.findViewById<RulerView>(R.id.ruler_height).value = 168
+        wizard.findViewById<RulerView>(R.id.ruler_height).drag(-2)
         wizard.next()
-        wizard.findViewById<RulerView>(R.id.ruler_weight).value = 60
+        wizard.findViewById<RulerView>(R.id.ruler_weight).drag(-10)
         wizard.next()
         wizard.field(R.id.birth_date).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
