@@ -34,7 +34,10 @@ class HealthScreensTest : AppTest() {
     private fun openProfile(before: (androidx.appcompat.app.AppCompatActivity) -> Unit = {}): Pair<NavHostFragment, View> {
         val host = openInHome(R.id.profile_fragment, before = before)
         idleUntil { host.screen.childFragmentManager.fragments.any { it is AccountDetailsFragment && it.view != null } }
-        return host to host.screen.childFragmentManager.fragments.single().requireView()
+        val view = host.screen.childFragmentManager.fragments.single().requireView()
+        // The profile's views stand behind its skeleton until the user is loaded.
+        idleUntil { view.findViewById<TextView?>(R.id.tv_profile_name)?.text?.isNotEmpty() == true }
+        return host to view
     }
 
     private fun NavHostFragment.awaitScreen(destination: Int): View {
