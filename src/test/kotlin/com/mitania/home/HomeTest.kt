@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.mitania.R
 import com.mitania.checkout.CheckoutSteps.placePickupOrder
 import com.mitania.gym_checkout.payment.PaymentViewModel
@@ -22,7 +24,6 @@ import org.junit.After
 import org.junit.Test
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -184,8 +185,10 @@ class HomeTest : AppTest() {
     fun signedInHomeRegistersThePushToken() {
         home["banner"] = null
         signIn()
-        // The token Firebase issued this install earlier, in its own store: Play services, which issue one, are absent here.
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.appid", 0).edit().putString(
+        // The token Firebase issued this install earlier, in its own store (Play services, which issue one, are absent
+        // here); the library's test hook first drops the store that an earlier test's app left open.
+        FirebaseMessaging::class.java.getDeclaredMethod("clearStoreForTest").apply { isAccessible = true }.invoke(null)
+        FirebaseApp.getInstance().applicationContext.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString(
             "|T|000000000000|*", """{"token":"fcm-token-1","appVersion":"1","timestamp":${System.currentTimeMillis()}}""").commit()
         openHome()
         val devices = backend.store().customer(1).devices
