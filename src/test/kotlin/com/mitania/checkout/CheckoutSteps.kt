@@ -5,7 +5,6 @@ import com.mitania.bases.states.CommonStatusImp
 import com.mitania.common.uimodels.OrderInfo
 import com.mitania.network.request.LoginRequest
 import com.mitania.network.request.PickUpPreference
-import com.mitania.network.response.models.dietcenters.DataCenterDeliveryTimeSlot
 import com.mitania.network.response.models.dietcenters.DataCenterPickupTimeSlot
 import com.mitania.network.response.models.dietcenters.DietCenterBranch
 import com.mitania.network.services.AuthenticationServices
@@ -40,15 +39,6 @@ internal object CheckoutSteps {
         updatePickupBranch(DietCenterBranch(1, "Green Bowl Olaya", "24.6900", "46.6850"))
         updateTimeSlot(DataCenterPickupTimeSlot(3, "08:00 - 12:00"))
         setPickUpPreference(PickUpPreference.HOT)
-    }
-
-    fun CheckoutSharedViewModel.chooseDelivery(latitude: Double = 24.70, longitude: Double = 46.69) {
-        startingDate = startDate()
-        packageMealInfoList = listOf()
-        updateUserAddress("King Fahd Rd")
-        updateUserAddressLandmark("Near the tower")
-        updateUserLocation(longitude, latitude)
-        updateDeliveryTimeSlot(DataCenterDeliveryTimeSlot(1, "06:00 - 09:00"))
     }
 
     /** A pickup order of package 1 with the juice add-on, placed through the checkout view model. */
