@@ -131,7 +131,7 @@ class CheckoutTest : AppTest() {
             screen.childFragmentManager.findFragmentByTag(DeliveryOptionFragment.TAG)!!.requireView()
                 .click(R.id.field_select_location) // HomeActivity opens the location screen
             val location = screenAt(R.id.locationSelectionFragment)
-            // what the device's location sets
+            // what the device's answer to "my location" sets (the fused provider never answers without Play services)
             (screen as LocationSelectionFragment).viewmodel.updateUserLocation(lat, lng)
             idleUntil { true }
             pick(location)
