@@ -9,7 +9,7 @@ import com.mitania.network.response.models.gyms.Branches
 
 class GymCheckoutSharedViewModel : BaseViewModel() {
 
-    private val selectedBranch by lazy { SingleLiveEvent<Branches>() }
+    private val selectedBranch by lazy { SingleLiveEvent<Branches?>() }
 
     private val selectedDate by lazy { SingleLiveEvent<String>() }
     val selectedDate_: LiveData<String> = selectedDate

@@ -137,6 +137,7 @@ class GymDetailsFragment :
                 AllGymPhotosFragment.passPhotos(
                     photosList,
                     requireArguments().getParcelable<Gym?>(GYM_DETAILS)?.title
+                        ?: viewmodel.observeGymDetails().value?.fetchData()?.title
                 )
             )
         }
