@@ -156,6 +156,8 @@ class EditSubscriptionMealFragment :
             findNavController().navigateUp()
         }
         toggleChangeMealOption(item.hasOptions, item.id, item.name, item.groupId!!)
+        // The new plate's side dishes replace the old plate's in what is sent, as they are shown.
+        sideDishesToBeSubmitted.apply { clear(); addAll(item.sideDishes.filter { it.isSelected }) }
         toggleSideDishes(item.sideDishes, SideDishesMode.EDITABLE)
         //managing the editable mode
         binding.cardStickyBottomView.visibility = View.VISIBLE

@@ -28,6 +28,7 @@ import java.util.Locale;
  * selected. Range selection is on while an {@link OnRangeSelectedListener} is set: the first tap starts a range (and is
  * reported as a selected date), the second ends it and reports every day from start to end, in order; tapping the
  * start again deselects it. Otherwise each tap selects one date. Setting {@link #setSelectedDate} calls no listener.
+ * As in the library, a selected day outside the minimum/maximum dates is dropped (when set and when the dates change).
  * Each day cell is a TextView whose content description is the date in ISO form (e.g. "2024-01-31"); the month
  * buttons are described "Previous month" and "Next month".
  */
@@ -136,6 +137,7 @@ public class MaterialCalendarView extends LinearLayout {
         rangeStart = date;
         rangeEnd = null;
         rangeComplete = false;
+        dropSelectionOutsideDates();
         if (date != null) {
             showMonth(date.getYear(), date.getMonth());
         } else {
@@ -204,11 +206,22 @@ public class MaterialCalendarView extends LinearLayout {
         }
     }
 
-    private boolean isDayDisabled(CalendarDay day) {
-        if (state.minimumDate != null && CalendarDay.compare(day, state.minimumDate) < 0) {
-            return true;
+    private boolean isOutsideDates(CalendarDay day) {
+        return (state.minimumDate != null && CalendarDay.compare(day, state.minimumDate) < 0)
+                || (state.maximumDate != null && CalendarDay.compare(day, state.maximumDate) > 0);
+    }
+
+    private void dropSelectionOutsideDates() {
+        if (selectedDate != null && isOutsideDates(selectedDate)) {
+            selectedDate = null;
+            rangeStart = null;
+            rangeEnd = null;
+            rangeComplete = false;
         }
-        if (state.maximumDate != null && CalendarDay.compare(day, state.maximumDate) > 0) {
+    }
+
+    private boolean isDayDisabled(CalendarDay day) {
+        if (isOutsideDates(day)) {
             return true;
         }
         DayViewFacade facade = new DayViewFacade();
@@ -361,6 +374,7 @@ public class MaterialCalendarView extends LinearLayout {
         /** Applies the dates, moves the shown month into them and redraws. */
         public void commit() {
             state = new State(minimumDate, maximumDate);
+            dropSelectionOutsideDates();
             showMonth(shownYear, shownMonth);
         }
     }
