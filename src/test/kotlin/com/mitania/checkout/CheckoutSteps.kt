@@ -23,6 +23,12 @@ internal object CheckoutSteps {
             .authorizeUser(LoginRequest("+966500000001", "secret123"))
             .subscribeOn(Schedulers.io()).blockingGet().data.accessToken
         get<SessionService>(SessionService::class.java).saveSessionToken(token)
+        // A returning customer with a finished profile: home opens neither the onboarding nor
+        // about-you over the screens under test.
+        get<com.mitania.bases.services.SharedService>(com.mitania.bases.services.SharedService::class.java)
+            .save(com.mitania.utils.SharePrefConstants.HAS_OPENED_ONBOARDING, true)
+        get<com.mitania.bases.repo.common.UserRepo>(com.mitania.bases.repo.common.UserRepo::class.java)
+            .fetchUserInfo().subscribeOn(Schedulers.io()).blockingGet()
     }
 
     /** The first day that package 1 (Sunday to Thursday, two days' notice) can start on. */

@@ -21,6 +21,8 @@ abstract class FitnessTest : AppTest() {
     val koin get() = GlobalContext.get()
 
     fun loginAs(customerId: Long) {
+        // A returning customer: home opens no onboarding over the screens under test.
+        koin.get<com.mitania.bases.services.SharedService>().save(com.mitania.utils.SharePrefConstants.HAS_OPENED_ONBOARDING, true)
         val store = backend.store()
         koin.get<SessionService>().saveSessionToken(store.issueToken(store.customer(customerId)))
         koin.get<UserRepo>().fetchUserInfo().blockingGet()

@@ -43,7 +43,7 @@ class GymsTest : FitnessTest() {
 
     /** Gym 1's details screen (Power House Gym: two branches, two photos, terms), once loaded. */
     private fun openGym() = open(R.id.gymDetailsFragment, GymDetailsFragmentArgs(1).toBundle()).also { host ->
-        idleUntil { host.screen.requireView().findViewById<TextView>(R.id.tv_gym_name).text.isNotEmpty() }
+        idleUntil { host.screen.view?.findViewById<TextView?>(R.id.tv_gym_name)?.text?.isNotEmpty() == true }
     }
 
     private fun NavHostFragment.goesTo(destination: Int) = idleUntil { navController.currentDestination?.id == destination }

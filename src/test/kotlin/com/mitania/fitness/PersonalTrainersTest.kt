@@ -123,13 +123,12 @@ class PersonalTrainersTest : FitnessTest() {
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         idleUntil { view.tvSessionDate.text.toString() == day(5, "dd MMM yyyy") }
-        idleUntil { view.cgSchedule.findViewById<Chip>(scheduleId) != null }
-        view.cgSchedule.findViewById<Chip>(scheduleId).performClick()
         view.trainingSessionType.root.performClick()
         screen.parentFragmentManager.setFragmentResult(LocationSelectionFragment.LOCATION_SELECTION_RESULT, bundleOf(
             LocationSelectionFragment.USER_LATITUDE to 24.75, LocationSelectionFragment.USER_LONGITUDE to 46.64,
             LocationSelectionFragment.SELECTED_LOCATION to "Al Nakheel"))
-        idleUntil { view.btnCheckout.isEnabled }
+        // The slot is tapped once the chips stand: today's schedule, asked on opening, may land after the chosen day's.
+        idleUntil { view.cgSchedule.findViewById<Chip>(scheduleId)?.run { if (!isChecked) performClick() }; view.btnCheckout.isEnabled }
         assertEquals("Al Nakheel", view.etLocationSelection.text.toString())
         beforeCheckout()
         view.btnCheckout.performClick()

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import com.mitania.R
 import com.mitania.home.HomeActivity
+import com.mitania.onboarding.OnBoardingActivity
 import com.mitania.login.LoginActivity
 import com.mitania.splash.SplashActivity
 import com.mitania.testing.AppTest
@@ -22,7 +23,7 @@ import java.time.Duration
 
 /**
  * The start, as a device runs it: App, then the launcher SplashActivity, then the screens it opens
- * (log-in, then home and each tab of its bottom navigation), against the backend replacement. Each
+ * (log-in, then home, which opens the onboarding once, then home and each tab of its bottom navigation), against the backend replacement. Each
  * screen it reaches is drawn into target/screenshots.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,9 +58,13 @@ class StartTest : AppTest() {
         login.binding.fieldPassword.editText!!.setText("secret123")
         login.binding.btnLogin.performClick()
 
-        val home = opened(login, HomeActivity::class.java)
+        // A fresh install: home opens the onboarding once, whose skip leads back home.
+        val onboarding = opened(opened(login, HomeActivity::class.java), OnBoardingActivity::class.java)
+        screenshot(onboarding, "03_onboarding")
+        onboarding.findViewById<View>(R.id.tv_skip).performClick()
+        val home = opened(onboarding, HomeActivity::class.java)
         idleUntil { home.findViewById<View>(R.id.rv_home)?.let { it.isShown && (it as androidx.recyclerview.widget.RecyclerView).adapter?.itemCount ?: 0 > 0 } == true }
-        screenshot(home, "03_home")
+        screenshot(home, "04_home")
 
         val menu = home.binding.bottomNav.menu
         for (i in 0 until menu.size()) {
@@ -67,7 +72,7 @@ class StartTest : AppTest() {
             home.binding.bottomNav.selectedItemId = item.itemId
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertEquals(item.itemId, home.binding.bottomNav.selectedItemId)
-            screenshot(home, "04_tab_${i + 1}_${home.resources.getResourceEntryName(item.itemId)}")
+            screenshot(home, "05_tab_${i + 1}_${home.resources.getResourceEntryName(item.itemId)}")
         }
         assertTrue(screenshots.listFiles()!!.size >= 4)
     }
