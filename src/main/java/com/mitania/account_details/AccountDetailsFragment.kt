@@ -28,6 +28,7 @@ import com.mitania.network.response.models.personaltrainers.PTSessionInfo
 import com.mitania.network.response.models.subscriptions.SubscriptionDietCenter
 import com.mitania.network.response.models.subscriptions.Subscriptions
 import com.mitania.steps_service.registerStepsCounter
+import com.mitania.stepsHistory.StepsHistoryFragment
 import com.mitania.utils.convert24HoursFormatTo12HoursFormat
 import com.mitania.utils.getDateFromString
 import com.mitania.utils.getFormattedDate
@@ -62,7 +63,16 @@ class AccountDetailsFragment :
     private fun setClickListeners() {
         binding.apply {
             tvSteps.setOnClickListener {
-                findNavController().navigate(R.id.action_profile_to_step_history)
+                findNavController().navigate(
+                    R.id.action_profile_to_step_history,
+                    StepsHistoryFragment.passSteps((this@AccountDetailsFragment.viewmodel.getUserInfo()?.steps ?: 0).toString())
+                )
+            }
+            root.findViewById<View>(R.id.tv_leader_board).setOnClickListener {
+                findNavController().navigate(ProfileHandlerFragmentDirections.actionProfileToLeaderboard())
+            }
+            root.findViewById<View>(R.id.tv_pt_packages).setOnClickListener {
+                findNavController().navigate(ProfileHandlerFragmentDirections.actionProfileToPtPackages())
             }
             ivMenu.setOnClickListener {
                 findNavController().navigate(R.id.action_profile_to_editProfileBottomSheet)
@@ -281,7 +291,10 @@ class AccountDetailsFragment :
         binding.viewSteps.tvValue.text = stepsCount.toString()
         // The listener is set again on every sensor reading. Each call replaces the previous one.
         binding.viewSteps.root.setOnClickListener {
-            findNavController().navigate(R.id.action_profile_to_step_history)
+            findNavController().navigate(
+                R.id.action_profile_to_step_history,
+                StepsHistoryFragment.passSteps(stepsCount.toString())
+            )
         }
     }
 

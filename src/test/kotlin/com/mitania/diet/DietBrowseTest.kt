@@ -17,6 +17,7 @@ import com.mitania.plandetails.PlanDetailsViewModel
 import com.mitania.testing.AppTest
 import com.mitania.testing.openInHome
 import com.mitania.testing.screen
+import com.mitania.testing.startHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,8 +31,15 @@ class DietBrowseTest : AppTest() {
     private val koin get() = GlobalContext.get()
 
     @Test
-    fun dietCentersScreenListsTheFirstPageAndOpensACentersPlans() {
-        val host = openInHome(R.id.eDietCentersFragment)
+    fun homesDietCentersSectionListsTheFirstPageAndACenterOpensItsPlans() {
+        com.mitania.profile.signIn()
+        val host = startHome()
+        val feed = host.screen.requireView().findViewById<RecyclerView>(R.id.rv_home)
+        feed.measure(0, 0); feed.layout(0, 0, 1080, 5000)
+        val section = feed.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.rv_home_section)
+        section.measure(0, 0); section.layout(0, 0, 1080, 1000)
+        section.getChildAt(0).performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.eDietCentersFragment && host.screen.view != null }
         val list = host.screen.requireView().findViewById<RecyclerView>(R.id.rv_ediet_centers)
         idleUntil { (list.adapter?.itemCount ?: 0) >= 10 }
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)

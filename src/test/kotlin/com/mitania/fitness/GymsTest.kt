@@ -29,6 +29,8 @@ import com.mitania.gym_details.GymDetailsFragmentArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.mitania.gyms.GymListingTabFragment
 import com.mitania.R
+import com.mitania.testing.startHome
+import com.mitania.testing.tapTab
 import com.oppwa.mobile.connect.checkout.dialog.CheckoutActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,18 +60,19 @@ class GymsTest : FitnessTest() {
     }
 
     @Test
-    fun gymsScreenListsTheGymsOfTheFirstGenderTabAndOpensATappedOne() {
-        val host = openInHomeNav(R.id.gymsListingFragment)
-        var gyms: RecyclerView? = null
-        idleUntil {
-            gyms = host.screen.childFragmentManager.fragments
-                .filterIsInstance<GymListingTabFragment>().firstOrNull()?.view?.findViewById(R.id.rv_gyms)
-            (gyms?.adapter?.itemCount ?: 0) >= 10
-        }
-        assertEquals(10, gyms!!.adapter!!.itemCount)
-        gyms!!.row(0).performClick()
+    fun theGymsTabListsTheGymsOfEachGenderTabAndOpensATappedOne() {
+        loginAs(1)
+        val host = startHome()
+        tapTab(host, R.id.gymsListingFragment)
+        fun gyms(tab: Int) = host.screen.childFragmentManager.fragments.filterIsInstance<GymListingTabFragment>()
+            .firstOrNull { it.requireArguments().getString(GymListingTabFragment.GENDER) == listOf("male", "female")[tab] }
+            ?.view?.findViewById<RecyclerView>(R.id.rv_gyms)
+        idleUntil { gyms(0)?.adapter?.itemCount == 10 }
+        host.screen.requireView().findViewById<TabLayout>(R.id.tl_gender).getTabAt(1)!!.select()
+        idleUntil { gyms(1)?.adapter?.itemCount == 2 }
+        gyms(1)!!.row(1).performClick()
         host.goesTo(R.id.gymDetailsFragment)
-        assertEquals(1L, host.navController.currentBackStackEntry!!.arguments!!.getLong("gymId"))
+        assertEquals(2L, host.navController.currentBackStackEntry!!.arguments!!.getLong("gymId"))
     }
 
     @Test

@@ -38,6 +38,9 @@ import com.mitania.stubs.backend.Customer
 import com.mitania.stubs.backend.FitnessHandlers
 import com.mitania.stubs.backend.Json
 import com.mitania.testing.openInHome
+import com.mitania.testing.startHome
+import com.mitania.testing.tapTab
+import com.mitania.account_details.AccountDetailsFragment
 import com.oppwa.mobile.connect.checkout.dialog.CheckoutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,8 +71,9 @@ class PersonalTrainersTest : FitnessTest() {
         DataBindingUtil.getBinding<B>(childFragmentManager.fragments.last().requireView())!!
 
     @Test
-    fun trainersScreenFiltersByGenderAndOpensATrainer() {
-        val host = openInHome(R.id.personalTrainersFragment)
+    fun theTrainersTabFiltersByGenderAndOpensATrainer() {
+        val host = startHome()
+        tapTab(host, R.id.personalTrainersFragment)
         val view = host.top<PersonalTrainersFragment>().binding
         fun names() = view.rvPersonalTrainers.rows().mapNotNull {
             (DataBindingUtil.getBinding<ViewDataBinding>(it) as? PersonalTrainerViewItemLayoutBinding)?.tvPtName?.text?.toString()
@@ -186,9 +190,13 @@ class PersonalTrainersTest : FitnessTest() {
     }
 
     @Test
-    fun ongoingPackagesScreenShowsTheCardAndOffersMorePackages() {
+    fun theProfilesPtPackagesRowShowsTheOngoingCardAndOffersMorePackages() {
         loginAs(1)
-        val host = openInHome(R.id.PTOngoingPakcagesFragment)
+        val host = startHome()
+        tapTab(host, R.id.profile_fragment)
+        idleUntil { host.screen.childFragmentManager.fragments.any { it is AccountDetailsFragment && it.view != null } }
+        host.screen.requireView().findViewById<View>(R.id.tv_pt_packages).performClick()
+        host.at(R.id.PTOngoingPakcagesFragment)
         val view = host.top<PTOngoingPakcagesFragment>().binding
         fun card() = view.rvOngoingPackage.rows().firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemOngoingPtPackageBinding }
         idleUntil { card() != null }

@@ -18,7 +18,9 @@ import com.mitania.steps.signIn
 import com.mitania.stubs.backend.CheckoutHandlers
 import com.mitania.testing.AppTest
 import com.mitania.testing.screen
+import com.mitania.testing.tapTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -55,13 +57,13 @@ class HomeTest : AppTest() {
     /** The dialog the host shows over its screen. */
     private val NavHostFragment.dialog get() = childFragmentManager.fragments.last().requireView()
 
-    /** The feed's row at [position] (offers, the top-packages header, then the day chips), laid out. */
+    /** The feed's row at [position] (offers, the diet-centers section, the top-packages header, then the day chips), laid out. */
     private fun NavHostFragment.feedRow(position: Int): View {
         var list: RecyclerView? = null
         idleUntil {
             val feed = screen as? HomeFragment
             list = feed?.view?.findViewById(R.id.rv_home)
-            list?.adapter === feed?.adapter && (list?.adapter?.itemCount ?: 0) == 6
+            list?.adapter === feed?.adapter && (list?.adapter?.itemCount ?: 0) == 7
         }
         return list!!.item(position)
     }
@@ -79,7 +81,7 @@ class HomeTest : AppTest() {
         val host = activity.host
         val offers = host.feedRow(0).findViewById<RecyclerView>(R.id.rv_home_section)
         assertEquals(5, offers.adapter!!.itemCount)
-        assertEquals("Top packages", ((host.feedRow(1) as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertEquals("Top packages", ((host.feedRow(2) as ViewGroup).getChildAt(0) as TextView).text.toString())
 
         offers.item(0).performClick() // a diet center's offer opens its plans
         idleUntil { host.isAt(R.id.choosePlanFragment) }
@@ -89,11 +91,11 @@ class HomeTest : AppTest() {
         host.feedRow(0).findViewById<RecyclerView>(R.id.rv_home_section).item(3).performClick() // life army, as a guest
         assertEquals(LoginActivity::class.java.name, shadowOf(activity.get()).nextStartedActivity.component?.className)
 
-        host.feedRow(1).performClick() // the header's 'see all'
+        host.feedRow(2).performClick() // the header's 'see all'
         idleUntil { host.isAt(R.id.daysFiltersFragment) }
         host.navController.popBackStack()
 
-        val chip = host.feedRow(2)
+        val chip = host.feedRow(3)
         assertEquals("5", chip.findViewById<TextView>(R.id.tv_number).text.toString())
         chip.performClick()
         idleUntil { host.isAt(R.id.mealsPerDayFilterFragment) }
@@ -105,6 +107,21 @@ class HomeTest : AppTest() {
         host.navController.popBackStack()
         host.feedRow(0).rootView.findViewById<View>(R.id.iv_profile).performClick()
         idleUntil { host.isAt(R.id.profile_fragment) }
+    }
+
+    @Test
+    fun theHomeTabGoesHomeAfterTheFeedOpensTheProfile() {
+        home["banner"] = null
+        signIn()
+        val host = openHome().host
+        host.feedRow(0).rootView.findViewById<View>(R.id.iv_profile).performClick() // the toolbar's profile icon
+        idleUntil { host.isAt(R.id.profile_fragment) }
+        tapTab(host, R.id.homeFragment)
+        host.feedRow(0).findViewById<RecyclerView>(R.id.rv_home_section).item(3).performClick() // the life-army offer
+        idleUntil { host.isAt(R.id.profile_fragment) }
+        tapTab(host, R.id.gymsListingFragment)
+        tapTab(host, R.id.homeFragment)
+        assertNull(host.navController.previousBackStackEntry) // home alone, not the profile over it
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.mitania.databinding.LayoutFitnessOptionBinding
 import com.mitania.testing.AppTest
 import com.mitania.testing.openInHome
 import com.mitania.testing.screen
+import com.mitania.testing.startHome
+import com.mitania.testing.tapTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -32,7 +34,9 @@ import org.robolectric.shadows.ShadowToast
 /** The steps history, points history and leader board screens, and the profile's step counter. */
 class HealthScreensTest : AppTest() {
     private fun openProfile(before: (androidx.appcompat.app.AppCompatActivity) -> Unit = {}): Pair<NavHostFragment, View> {
-        val host = openInHome(R.id.profile_fragment, before = before)
+        val host = startHome()
+        before(host.requireActivity() as androidx.appcompat.app.AppCompatActivity)
+        tapTab(host, R.id.profile_fragment)
         idleUntil { host.screen.childFragmentManager.fragments.any { it is AccountDetailsFragment && it.view != null } }
         val view = host.screen.childFragmentManager.fragments.single().requireView()
         // The profile's views stand behind its skeleton until the user is loaded.
@@ -54,8 +58,11 @@ class HealthScreensTest : AppTest() {
     fun theProfilesStepsLineOpensTheStepsHistoryListAndChart() {
         signIn()
         val (host, profile) = openProfile()
+        val steps = get<SessionService>(SessionService::class.java).getUser(UserInfo::class.java)!!.steps
+        assertEquals("%,d steps".format(steps), profile.text(R.id.tv_steps))
         profile.findViewById<View>(R.id.tv_steps).performClick()
         val screen = host.awaitScreen(R.id.stepsHistoryFragment)
+        assertEquals("%,d".format(steps), screen.text(R.id.tv_today_steps_value))
 
         val list = screen.findViewById<RecyclerView>(R.id.rv_steps_history)
         idleUntil { list.adapter?.itemCount == 7 }
@@ -83,7 +90,7 @@ class HealthScreensTest : AppTest() {
         val stepsCard = DataBindingUtil.findBinding<LayoutFitnessOptionBinding>(profile.findViewById(R.id.view_steps))!!
         assertEquals("300", stepsCard.tvValue.text.toString())
         stepsCard.root.performClick()
-        host.awaitScreen(R.id.stepsHistoryFragment)
+        assertEquals("300", host.awaitScreen(R.id.stepsHistoryFragment).text(R.id.tv_today_steps_value))
     }
 
     @Test
@@ -125,9 +132,11 @@ class HealthScreensTest : AppTest() {
     }
 
     @Test
-    fun theLeaderBoardRanksTheUsersLevelAndShowsTheirJourney() {
+    fun theProfilesLeaderBoardRowRanksTheUsersLevelAndShowsTheirJourney() {
         signIn()
-        val screen = openInHome(R.id.leaderBoardFragment).screen.requireView()
+        val (host, profile) = openProfile()
+        profile.findViewById<View>(R.id.tv_leader_board).performClick()
+        val screen = host.awaitScreen(R.id.leaderBoardFragment)
         val list = screen.findViewById<RecyclerView>(R.id.rv_leader_board)
         idleUntil { list.adapter?.itemCount == 3 }
         assertEquals(listOf("1 Huda Nasser", "2 Faisal Omar", "3 Sara Ahmed"),

@@ -101,3 +101,28 @@ fun AppTest.openInHome(destination: Int, args: android.os.Bundle? = null,
 /** The screen the host shows. */
 val androidx.navigation.fragment.NavHostFragment.screen: androidx.fragment.app.Fragment
     get() = childFragmentManager.primaryNavigationFragment ?: childFragmentManager.fragments.last()
+
+/**
+ * HomeActivity started as the app starts it for the user the test prepared, showing its feed; the seed's
+ * banner, which the feed opens once, is closed as a user closes it.
+ */
+fun AppTest.startHome(): androidx.navigation.fragment.NavHostFragment {
+    val host = org.robolectric.Robolectric.buildActivity(com.mitania.home.HomeActivity::class.java).setup().get()
+        .supportFragmentManager.findFragmentById(com.mitania.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+    idleUntil {
+        val feed = host.screen as? com.mitania.home.fragment.HomeFragment
+        val list = feed?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(com.mitania.R.id.rv_home)
+        list?.adapter === feed?.adapter && (list?.adapter?.itemCount ?: 0) > 1
+    }
+    if (host.navController.currentDestination?.id == com.mitania.R.id.bannerFragment) {
+        host.childFragmentManager.fragments.last().requireView().findViewById<android.view.View>(com.mitania.R.id.iv_close).performClick()
+        idleUntil { host.navController.currentDestination?.id == com.mitania.R.id.homeFragment }
+    }
+    return host
+}
+
+/** Taps the item of HomeActivity's bottom navigation that opens [destination], and waits for its screen. */
+fun AppTest.tapTab(host: androidx.navigation.fragment.NavHostFragment, destination: Int) {
+    (host.requireActivity() as com.mitania.home.HomeActivity).binding.bottomNav.selectedItemId = destination
+    idleUntil { host.navController.currentDestination?.id == destination && host.screen.view != null }
+}

@@ -137,7 +137,7 @@ class HomeFragment :
                         // emission sends the user to login.
                         if (viewmodel._hasValidSession.value == true) {
                             findNavController().navigate(
-                                R.id.profile_fragment
+                                R.id.action_homeFragment_to_profile_fragment
                             )
                         } else {
                             LoginActivity.start(requireContext())
@@ -190,11 +190,10 @@ class HomeFragment :
     }
 
     /**
-     * Order sets the on-screen order of sections. dietCenterBannerAdapter is not in this list, so
-     * its submitted items are not attached to this RecyclerView.
+     * Order sets the on-screen order of sections.
      */
     override fun getAdapters(): List<RecyclerView.Adapter<*>> {
-        return listOf(offersAdapter, topPackagesTitleAdapter, topPackagesAdapter)
+        return listOf(offersAdapter, dietCenterBannerAdapter, topPackagesTitleAdapter, topPackagesAdapter)
     }
 
     /**
