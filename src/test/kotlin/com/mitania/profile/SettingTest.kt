@@ -12,14 +12,19 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.mitania.R
+import com.mitania.account_details.EditProfileBottomSheetFragment
 import com.mitania.account_details.setting.SettingFragment
+import com.mitania.home.HomeActivity
 import com.mitania.login.LoginActivity
 import com.mitania.splash.SplashActivity
 import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class SettingTest : AppTest() {
@@ -31,6 +36,21 @@ class SettingTest : AppTest() {
         idleUntil { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** Home as the restart opens it, and the menu sheet opened over its loaded feed (and the feed's banner). */
+    private fun homeAndMenu(): Pair<HomeActivity, Fragment> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idleUntil { (home.findViewById<RecyclerView?>(R.id.rv_home)?.adapter?.itemCount ?: 0) > 0 }
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.editProfileBottomSheet)
+        idleUntil { (host.childFragmentManager.fragments.last() as? EditProfileBottomSheetFragment)?.view != null }
+        return home to host.childFragmentManager.fragments.last()
+    }
+
+    /** The bottom navigation's home and profile labels, and the menu's first two rows. */
+    private fun texts(home: HomeActivity, menu: Fragment) =
+        listOf(R.id.homeFragment, R.id.profile_fragment).map { home.binding.bottomNav.menu.findItem(it).title.toString() } +
+            listOf(0, 1).map { menu.row(it).findViewById<TextView>(R.id.tv_setting).text.toString() }
 
     @Test
     fun aGuestSeesTheSettingsMenuOnTheProfileTab() {
@@ -58,6 +78,13 @@ class SettingTest : AppTest() {
 
         sheet.row(3).performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.inviteFriendsFragment }
+
+        val (home, menu) = homeAndMenu()
+        assertEquals(listOf("الرئيسية", "الملف الشخصي", "تعديل الملف الشخصي", "اللغة"), texts(home, menu))
+        menu.row(1).findViewById<TabLayout>(R.id.tl_language).run { getTabAt(1)!!.select() }
+        assertEquals("en", LocaleManager.getCurrentLanguage(home))
+        val (again, englishMenu) = homeAndMenu()
+        assertEquals(listOf("Home", "Profile", "Edit profile", "Language"), texts(again, englishMenu))
     }
 
     @Test
