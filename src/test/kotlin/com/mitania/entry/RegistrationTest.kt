@@ -20,6 +20,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Job 4, the sign-up wizard: each page of RegistrationContainerActivity, then `register` and the verification screen. */
 class RegistrationTest : EntryTest() {
@@ -58,8 +59,13 @@ class RegistrationTest : EntryTest() {
         val wizard = openWizard()
         wizard.fillFirstPage("lina@example.com", "0511111111")
         idleUntil { wizard.page() == 1 }
+        wizard.next() // no gender chosen yet: the wizard stays with the app's message
+        assertEquals(wizard.getString(R.string.specify_gender_prompt), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, wizard.page())
         wizard.findViewById<View>(R.id.view_card_female).performClick()
+        idleUntil { true } // the tap reaches the wizard on the main thread
         wizard.next()
+        assertEquals(2, wizard.page())
         wizard.findViewById<RulerView>(R.id.ruler_height).drag(-2)
         wizard.next()
         wizard.findViewById<RulerView>(R.id.ruler_weight).drag(-10)

@@ -1,6 +1,7 @@
 package com.mitania.registration_cycle.gender
 
 import android.os.Bundle
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
@@ -90,10 +91,13 @@ BaseFragment<GenderEntryViewModel,FragmentGenderEntryBinding>(R.layout.fragment_
      */
     override fun onResume() {
         super.onResume()
-        // Moving on is allowed without picking a gender, so gender may still be null when
-        // registerUser runs.
+        // Without a chosen gender a toast is shown and the wizard stays on this step.
         parentActivity.setNextButtonAction {
-            registrationCycleInteractionListener.navigateToNextStep()
+            if (parentViewModel.gender == null) Toast.makeText(
+                    requireContext(), R.string.specify_gender_prompt,
+                    Toast.LENGTH_SHORT
+            ).show()
+            else registrationCycleInteractionListener.navigateToNextStep()
         }
         parentViewModel.setCurrentStepInRegistrationProcess(RegistrationProgressState.GENDER_ENTRY)
     }
