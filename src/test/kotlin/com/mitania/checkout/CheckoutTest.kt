@@ -80,8 +80,10 @@ class CheckoutTest : AppTest() {
     /** Picks the first branch and pickup time in their sheets. */
     private fun choosePickup(checkout: Fragment) {
         val pickup = checkout.childFragmentManager.findFragmentByTag(PickupOptionFragment.TAG)!!
+        assertShown(pickup.requireView().findViewById(R.id.field_select_branch))
         pickup.requireView().click(R.id.field_select_branch)
         clickRow(sheet(pickup, BranchFragment.TAG), R.id.rv_branches)
+        assertShown(pickup.requireView().findViewById(R.id.field_pickup_time))
         pickup.requireView().click(R.id.field_pickup_time)
         clickRow(sheet(pickup, PickupTimeFragment.TAG), R.id.rv_time_slots)
         assertEquals("Green Bowl Olaya", pickup.requireView().field(R.id.field_select_branch))
@@ -126,6 +128,7 @@ class CheckoutTest : AppTest() {
         val view = openCheckout()
         view.findViewById<TabLayout>(R.id.tl_checkout_option).getTabAt(1)!!.select()
         idleUntil { screen.childFragmentManager.findFragmentByTag(DeliveryOptionFragment.TAG)?.view != null }
+        assertFalse(view.findViewById<View>(R.id.ll_pick_up_options).isShown) // hot or cold is for pickup only
 
         fun chooseLocation(lat: Double, lng: Double, pick: (View) -> Unit): View {
             screen.childFragmentManager.findFragmentByTag(DeliveryOptionFragment.TAG)!!.requireView()

@@ -92,7 +92,8 @@ class DietBrowseTest : AppTest() {
                 days = listOf(Day(5, "#ff1344", "5", listOf(Meal(2, isSelected = true), Meal(3)), 300),
                     Day(7, "#13a4ff", "7", listOf(Meal(2), Meal(3)), 400))
                 selectedDay = days.first()
-                dietCenterFilters = listOf(DietCenterFilter(1, "", "Green Bowl"), DietCenterFilter(7, "", "Balance Kitchen"))
+                dietCenterFilters = backend.store().list("diet_centers") // the seed's 12 centers
+                    .map { DietCenterFilter((it["id"] as Number).toInt(), "", it["name"] as String) }
             }
         }
         val view = host.screen.requireView()
@@ -108,11 +109,13 @@ class DietBrowseTest : AppTest() {
         val sheetDays = sheet.findViewById<RecyclerView>(R.id.rv_days_filter)
         assertEquals(listOf("5", "7"), sheetDays.numbers())
         sheetDays.getChildAt(1).findViewById<View>(R.id.card_day_filter).performClick()
+        assertShown(sheet.findViewById(R.id.btn_save))
         sheet.findViewById<View>(R.id.btn_save).performClick() // no meal of 7 days chosen yet
         assertEquals("A meal must be selected", ShadowToast.getTextOfLatestToast())
 
         val sheetMeals = sheet.findViewById<RecyclerView>(R.id.rv_meals)
         assertEquals(listOf("2", "3"), sheetMeals.numbers(R.id.tv_number_of_meals))
+        assertShown(sheetMeals.getChildAt(1).findViewById(R.id.card_meal))
         sheetMeals.getChildAt(1).findViewById<View>(R.id.card_meal).performClick()
         sheet.findViewById<View>(R.id.btn_save).performClick()
         idleUntil { view.withText("Keto week").isNotEmpty() && view.withText("Lean week").isEmpty() }
@@ -124,6 +127,7 @@ class DietBrowseTest : AppTest() {
         val (view, sheet) = packagesAndSheet(R.id.iv_filter, "DIET_CENTERS_FILTER")
         assertEquals(1, view.withText("Greens week").size) // 5-day, 2-meal packages of three centers
         sheet.withText("Green Bowl").first().inRow(R.id.view_diet_center).performClick()
+        assertShown(sheet.findViewById(R.id.btn_save))
         sheet.findViewById<View>(R.id.btn_save).performClick()
         idleUntil { view.withText("Greens week").isEmpty() }
         assertEquals(1, view.withText("Lean week").size)

@@ -70,6 +70,14 @@ abstract class AppTest {
         }
     }
 
+    /** Lays the window of [view] out again as the device does, then checks that it is shown with a height above zero. */
+    fun assertShown(view: android.view.View) {
+        view.requestLayout()
+        idleUntil { true }
+        org.junit.Assert.assertTrue("not shown: ${view.resources.getResourceEntryName(view.id)} ${view.height} px high",
+            view.isShown && view.height > 0)
+    }
+
     /** The first result of this call that is no longer loading. */
     fun <T> LiveData<IResult<T>>.awaitResult(): IResult<T> {
         var result: IResult<T>? = null
