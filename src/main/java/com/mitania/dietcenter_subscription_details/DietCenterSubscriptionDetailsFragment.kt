@@ -49,7 +49,8 @@ class DietCenterSubscriptionDetailsFragment :
     private val onEditOrChangeMealClicked: (meal: Meal, date: String, mealTimestamp: Long, restaurantName: String, sideDishes: List<SideDish>) -> Unit =
         { meal, date, mealTimestamp, restaurantName, _ ->
             findNavController().navigate(R.id.action_diet_center_subscription_details_to_edit_meal,
-                EditSubscriptionMealFragment.passData(meal.copy(),
+                // The edit screen flags the side dishes in place: copies of them keep the list's models unchanged.
+                EditSubscriptionMealFragment.passData(meal.copy(mealInfo = meal.mealInfo.copy(sideDishes = meal.mealInfo.sideDishes.map { it.copy() })),
                     restaurantName,
                     date,
                     args.packageId,

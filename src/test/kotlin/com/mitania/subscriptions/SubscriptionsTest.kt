@@ -2,6 +2,7 @@ package com.mitania.subscriptions
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
@@ -133,6 +134,10 @@ class SubscriptionsTest : AppTest() {
         idleUntil { host.showsDestination(R.id.editSubscriptionMealFragment) }
         val edit = host.screen.requireView()
         assertTrue(edit.texts().containsAll(listOf("Oat porridge with berries", "Green Bowl")))
+        val dishes = edit.findViewById<RecyclerView>(R.id.rv_side_dishes).laidOut()
+        assertEquals(listOf("Boiled egg" to true, "Greek yoghurt" to false), // the order chose the first
+            (0 until dishes.childCount).map { (dishes.getChildAt(it) as CheckBox).run { text.toString() to isChecked } })
+        dishes.getChildAt(1).performClick() // a flag change, before another plate is chosen
 
         edit.findViewById<View>(R.id.tv_change_meal).performClick()
         idleUntil { host.showsDestination(R.id.changePlateFragment) }
@@ -141,6 +146,9 @@ class SubscriptionsTest : AppTest() {
         edit.findViewById<View>(R.id.btn_save).performClick()
         idleUntil { host.showsDestination(R.id.dietCenterSubscriptionDetailsFragment) }
         assertEquals(2L, (days(id)[0]["meals"] as List<Map<String, Any>>)[0]["meal_id"])
+        // the details bind again (their models untouched by the edit) and show the new meal
+        val details = host.screen.requireView().findViewById<RecyclerView>(R.id.rv_subscription_details)
+        idleUntil { details.laidOut().texts().let { "Egg white omelette" in it && "Oat porridge with berries" !in it } }
     }
 
     private fun NavHostFragment.pickFirstPlate() {

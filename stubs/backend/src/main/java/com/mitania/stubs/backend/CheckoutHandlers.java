@@ -292,8 +292,8 @@ public final class CheckoutHandlers {
             List<Object> meals = new ArrayList<>();
             for (Map<String, Object> m : (List<Map<String, Object>>) day.get("meals")) {
                 Map<String, Object> meal = store.byId("meals", Json.asLong(m.get("meal_id")));
-                meals.add(Json.obj("order_item_meal_id", m.get("id"), "meal", mealInfo(meal, m),
-                        "side_dishes", sideDishes(meal, m)));
+                meals.add(Json.obj("order_item_meal_id", m.get("id"), "meal", mealInfo(meal, m), "side_dishes",
+                        sideDishes(meal, m).stream().filter(s -> (Boolean) ((Map<?, ?>) s).get("isSelected")).toList()));
             }
             (date.isBefore(LocalDate.now()) ? history : upcoming).add(Json.obj(
                     "id", day.get("id"), "date", day.get("date"), "day_id", day.get("day_id"), "meals", meals,
