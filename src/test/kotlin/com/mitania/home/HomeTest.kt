@@ -37,12 +37,12 @@ class HomeTest : AppTest() {
     private val home get() = backend.store().value("home") as MutableMap<String, Any?>
 
     private val seedBanner = home["banner"]
-    private val seedHasSubscriptions = backend.store().customer(1).hasSubscriptions
+    private val seedOrders = backend.store().list("orders").toList()
 
     @After
     fun restoreSeed() {
         home["banner"] = seedBanner
-        backend.store().customer(1).hasSubscriptions = seedHasSubscriptions
+        backend.store().list("orders").retainAll(seedOrders)
     }
 
     private fun openHome() = Robolectric.buildActivity(HomeActivity::class.java).setup()
@@ -128,11 +128,12 @@ class HomeTest : AppTest() {
     fun changeMealsAlertShowsOnceAndOnlyToAUserWithSubscriptions() {
         home["banner"] = null
         signIn()
+        val order = placePickupOrder() // not paid yet: no subscription
         val noSubscriptions = openHome().host
         noSubscriptions.feedRow(0)
         assertEquals(R.id.homeFragment, noSubscriptions.navController.currentDestination?.id)
 
-        backend.store().customer(1).hasSubscriptions = true
+        CheckoutHandlers.markPaid(backend.store(), order.orderId)
         val host = openHome().host
         idleUntil { host.isAt(R.id.changemealFragment) }
         host.dialog.findViewById<View>(R.id.btn_edit_meal).performClick()

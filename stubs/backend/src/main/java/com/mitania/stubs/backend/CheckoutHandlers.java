@@ -278,6 +278,12 @@ public final class CheckoutHandlers {
 
     // ---- subscriptions -----------------------------------------------------------------------------
 
+    /** Whether the customer holds a paid diet-center subscription: a paid order of type 1 that has not ended. */
+    static boolean hasSubscriptions(Store store, Customer customer) {
+        return store.list("orders").stream().anyMatch(order -> owns(customer, order) && Json.asLong(order.get("status")) == PAID
+                && Json.asLong(order.getOrDefault("type", 1L)) == 1 && !ended(order));
+    }
+
     /** GET diet-center-subscription/{subscription_id}: a paid order with its days, meals, payment and receiving. */
     @SuppressWarnings("unchecked")
     static Object subscription(Request req) {

@@ -28,7 +28,6 @@ public final class Customer {
     public String createdAt;
     /** False until the phone is verified with the activation code. */
     public boolean active;
-    public boolean hasSubscriptions;
     public double points;
     public long steps;
     /** The pending activation code (register), or null. */

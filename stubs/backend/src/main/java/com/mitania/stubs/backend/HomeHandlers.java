@@ -66,7 +66,7 @@ public final class HomeHandlers {
                 "banner", banner == null ? null : Json.obj("id", banner.get("id"),
                         "shouldShowBanner", banner.get("shouldShowBanner"), "image", url(store, banner.get("image"))),
                 "changePlateAlert", alert == null ? null : Json.obj("id", alert.get("id")),
-                "hasSubscriptions", user == null ? null : user.hasSubscriptions), "");
+                "hasSubscriptions", user == null ? null : CheckoutHandlers.hasSubscriptions(store, user)), "");
     }
 
     // ---- JSON of the app's models -------------------------------------------------------------------------

@@ -63,7 +63,6 @@ public final class Store {
             customer.goalId = goal == null ? null : goal.intValue();
             customer.createdAt = (String) c.get("created_at");
             customer.active = Boolean.TRUE.equals(c.get("active"));
-            customer.hasSubscriptions = Boolean.TRUE.equals(c.get("has_subscriptions"));
             Double points = Json.asDouble(c.get("points"));
             customer.points = points == null ? 0 : points;
             Long steps = Json.asLong(c.get("steps"));
@@ -298,7 +297,7 @@ public final class Store {
         user.put("avatar", c.avatar);
         user.put("goal", goalJson(c.goalId));
         user.put("created_at", c.createdAt);
-        user.put("has_subscriptions", c.hasSubscriptions);
+        user.put("has_subscriptions", CheckoutHandlers.hasSubscriptions(this, c));
         user.put("points", c.points);
         user.put("life_army_level", lifeArmyLevelJson(c.points));
         user.put("steps", c.steps);
