@@ -278,6 +278,12 @@ public final class CheckoutHandlers {
 
     // ---- subscriptions -----------------------------------------------------------------------------
 
+    /** Whether the customer holds a paid diet-center subscription: a paid order of type 1 that has not ended. */
+    static boolean hasSubscriptions(Store store, Customer customer) {
+        return store.list("orders").stream().anyMatch(order -> owns(customer, order) && Json.asLong(order.get("status")) == PAID
+                && Json.asLong(order.getOrDefault("type", 1L)) == 1 && !ended(order));
+    }
+
     /** GET diet-center-subscription/{subscription_id}: a paid order with its days, meals, payment and receiving. */
     @SuppressWarnings("unchecked")
     static Object subscription(Request req) {
@@ -292,8 +298,8 @@ public final class CheckoutHandlers {
             List<Object> meals = new ArrayList<>();
             for (Map<String, Object> m : (List<Map<String, Object>>) day.get("meals")) {
                 Map<String, Object> meal = store.byId("meals", Json.asLong(m.get("meal_id")));
-                meals.add(Json.obj("order_item_meal_id", m.get("id"), "meal", mealInfo(meal, m),
-                        "side_dishes", sideDishes(meal, m)));
+                meals.add(Json.obj("order_item_meal_id", m.get("id"), "meal", mealInfo(meal, m), "side_dishes",
+                        sideDishes(meal, m).stream().filter(s -> (Boolean) ((Map<?, ?>) s).get("isSelected")).toList()));
             }
             (date.isBefore(LocalDate.now()) ? history : upcoming).add(Json.obj(
                     "id", day.get("id"), "date", day.get("date"), "day_id", day.get("day_id"), "meals", meals,
