@@ -69,12 +69,14 @@ class PTPackageSubscription : BaseFragment<PersonalTrainerPackageSubscriptionVie
             ptCheckoutViewModel.prepareCheckout()
         }
 
-        // The observer removes itself after SUCCESS or ERROR, so each pay click is expected to
-        // register a fresh result; LOADING leaves the loader state untouched.
+        // The observer stays for every pay click; the result the shared view model already holds
+        // (an earlier view's or order's checkout) is skipped, so it never reopens the payment
+        // screen; LOADING leaves the loader state untouched.
         ptCheckoutViewModel._checkoutResponse.apply {
+            val earlier = value
             observe(viewLifecycleOwner, object : Observer<IResult<String>> {
                 override fun onChanged(value: IResult<String>) {
-                    value.let {
+                    value.takeIf { it !== earlier }?.let {
                         when (it.whichStatus()) {
                             CommonStatusImp.LOADING -> {
                             }
@@ -84,16 +86,12 @@ class PTPackageSubscription : BaseFragment<PersonalTrainerPackageSubscriptionVie
                                     binding.loader.isVisible = false
                                     binding.btnPay.isVisible = true
                                 }
-                                // Removing observers here stops a replayed success from reopening
-                                // the payment screen when the view is recreated.
-                                this@apply.removeObservers(viewLifecycleOwner)
                             }
                             CommonStatusImp.ERROR -> {
                                 val error = it.fetchError()
                                 Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show()
                                 binding.loader.isVisible = false
                                 binding.btnPay.isVisible = true
-                                this@apply.removeObservers(viewLifecycleOwner)
                             }
                         }
                     }

@@ -115,16 +115,18 @@ class PtPacakgesFragment :
         var waitingDialog: AlertDialog? = null
 
         ptCheckoutViewModel.ptSelectedPackageId = item.id
-        // The order is placed before observing; if the LiveData already holds a value, observe
-        // delivers it at once when the lifecycle is active.
+        // The order is placed before observing; the value the LiveData already holds (an earlier
+        // order's) is delivered at once on observe, so the observer skips it.
         ptCheckoutViewModel.placeTheOrder()
 
         // Observed only for this click: each SUCCESS or ERROR removes every observer this
         // fragment's view lifecycle holds on this LiveData, so a later click starts from a clean
         // observer set.
         val placingOrderLiveData = ptCheckoutViewModel._placingOrderResponse
+        val earlier = placingOrderLiveData.value
         placingOrderLiveData.observe(viewLifecycleOwner, object : Observer<IResult<PTPackageSubscriptionResponse>> {
             override fun onChanged(response: IResult<PTPackageSubscriptionResponse>) {
+                if (response === earlier) return
                 when (response.whichStatus()) {
                     CommonStatusImp.SUCCESS -> {
                         // Navigation runs only when data is non-null, but the observer is removed

@@ -3,6 +3,8 @@ package com.mitania.fitness
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -13,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.mitania.R
+import com.mitania.bases.services.SharedService
 import com.mitania.checkout.locationselection.LocationSelectionFragment
 import com.mitania.common.InformaticDialogFragmentArgs
 import com.mitania.databinding.FragmentBookingSessionSuccessDialogBinding
@@ -38,6 +41,7 @@ import com.mitania.stubs.backend.Customer
 import com.mitania.stubs.backend.FitnessHandlers
 import com.mitania.stubs.backend.Json
 import com.mitania.testing.openInHome
+import com.mitania.utils.SharePrefConstants
 import com.oppwa.mobile.connect.checkout.dialog.CheckoutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,15 +49,18 @@ import org.junit.Test
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.util.Calendar
 
 /** Personal trainers, booking their sessions and buying PT packages, through the screens. */
 class PersonalTrainersTest : FitnessTest() {
 
+    /** Every row, the list laid out tall enough for all of them where it stands (its own place and width). */
     private fun RecyclerView.rows(): List<View> {
-        measure(0, 0); layout(0, 0, 1080, 5000)
+        measure(0, 0); layout(left, top, right, top + 5000)
         return (0 until childCount).map { getChildAt(it) }
     }
 
@@ -108,9 +115,10 @@ class PersonalTrainersTest : FitnessTest() {
         assertEquals(Triple(2L, "Nora Ali", "10.0"), Triple(args.ptId, args.ptName, args.trainerCoverageArea))
     }
 
-    /** The booking screen of a trainer, over the trainers list: a slot, training, a place, then checkout. */
-    private fun book(ptId: Long, scheduleId: Int, beforeCheckout: () -> Unit = {}): NavHostFragment {
-        val host = openInHome(R.id.personalTrainersFragment)
+    /** The booking screen of a trainer, over its details opened from [from]: a slot, training, a place, then checkout. */
+    private fun book(ptId: Long, scheduleId: Int, beforeCheckout: () -> Unit = {}, from: Int = R.id.personalTrainersFragment): NavHostFragment {
+        val host = openInHome(from)
+        host.navController.navigate(R.id.personalTrainerDetails, PersonalTrainerDetailsFragmentArgs(ptId).toBundle())
         host.navController.navigate(R.id.personalTrainerScheduleSelectionFragment,
             PersonalTrainerScheduleSelectionFragmentArgs("", "", ptId, null, arrayOf(), "", false).toBundle())
         host.at(R.id.personalTrainerScheduleSelectionFragment)
@@ -149,6 +157,17 @@ class PersonalTrainersTest : FitnessTest() {
     }
 
     @Test
+    fun theSuccessDialogClosesBackHomeWhenTheTrainerCameFromTheHomeOffer() {
+        loginAs(1)
+        koin.get<SharedService>().save(SharePrefConstants.WATCHED_BANNER_ID, 1L) // the feed's banner seen before
+        backend.store().list("pt_sessions").removeIf { it["schedule_id"] == 4L && it["date"] == day(5) } // the slot free
+        val host = book(2, 4, from = R.id.homeFragment) // the offer's tap opens the trainer's details over home
+        host.at(R.id.bookingSessionSuccessDialogFragment)
+        host.dialogBinding<FragmentBookingSessionSuccessDialogBinding>().ivClose.performClick()
+        host.at(R.id.homeFragment)
+    }
+
+    @Test
     fun refusedBookingsSayWhyInTheInformaticDialog() {
         fun refusal(ptId: Long, scheduleId: Int, beforeCheckout: () -> Unit = {}) = book(ptId, scheduleId, beforeCheckout).run {
             at(R.id.informaticDialogFragment)
@@ -168,7 +187,15 @@ class PersonalTrainersTest : FitnessTest() {
         assertEquals(R.id.action_informaticDialogFragment_to_fragmentPtPackages, noSessions.actionToCallNavigation)
     }
 
+    /** Draws the host's window into target/screenshots/<name>.png. */
+    private fun screenshot(host: NavHostFragment, name: String) {
+        val root = host.requireActivity().window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        File("target/screenshots", "$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun sessionsScreenFromTheSuccessDialogListsTheSessionsAndCancelsOne() {
         loginAs(1)
         val host = openInHome(R.id.bookingSessionSuccessDialogFragment, BookingSessionSuccessDialogFragmentArgs("Booked").toBundle())
@@ -178,6 +205,7 @@ class PersonalTrainersTest : FitnessTest() {
         fun session() = list.rows().firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemMySessionBinding }
         idleUntil { session() != null }
         assertEquals("Nora Ali", session()!!.tvTrainerName.text.toString())
+        screenshot(host, "pt_sessions")
 
         val remaining = backend.store().byId("pt_session_cards", 1)!!["remaining_sessions_no"] as Long
         session()!!.tvCancelSession.performClick()
@@ -200,15 +228,17 @@ class PersonalTrainersTest : FitnessTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun packagesScreenListsTheLevelsThenOrdersAPackage() {
         loginAs(2)
         val host = openInHome(R.id.fragmentPtPackages)
-        val levels = host.top<PtPacakgesFragment>().binding.rvPtLevels
-        fun level(name: String) = levels.rows().firstOrNull { it.findViewById<TextView>(R.id.tv_level_name)?.text == name }
+        fun levels() = host.top<PtPacakgesFragment>().binding.rvPtLevels // the view the screen shows now
+        fun level(name: String) = levels().rows().firstOrNull { it.findViewById<TextView>(R.id.tv_level_name)?.text == name }
         idleUntil { level("Expert") != null }
-        assertEquals(listOf("Senior", "Expert"), levels.rows().map { it.findViewById<TextView>(R.id.tv_level_name).text.toString() })
+        assertEquals(listOf("Senior", "Expert"), levels().rows().map { it.findViewById<TextView>(R.id.tv_level_name).text.toString() })
         val packages = level("Senior")!!.findViewById<RecyclerView>(R.id.rv_pt_packages).rows()
         assertEquals(listOf("600.0", "1000.0"), packages.map { it.findViewById<TextView>(R.id.tv_price).text.toString() })
+        screenshot(host, "pt_packages")
 
         packages[1].performClick()
         host.at(R.id.PTPackageSubscription)
@@ -216,6 +246,16 @@ class PersonalTrainersTest : FitnessTest() {
         assertEquals(2L, args.ptPackage.id)
         assertEquals(1150.0, args.orderInfo.totalPrice, 0.0)
         assertEquals(2L, backend.store().byId("orders", args.orderInfo.id)!!["package_id"])
+        pay(host)
+
+        host.navController.popBackStack() // back on the packages, the other one
+        idleUntil { level("Senior") != null }
+        level("Senior")!!.findViewById<RecyclerView>(R.id.rv_pt_packages).rows()[0].performClick()
+        idleUntil { PTPackageSubscriptionArgs.fromBundle(host.args).orderInfo.id != args.orderInfo.id }
+        val second = PTPackageSubscriptionArgs.fromBundle(host.args).orderInfo
+        assertEquals(1L, backend.store().byId("orders", second.id)!!["package_id"])
+        val checkout = pay(host)
+        assertEquals(backend.store().byId("orders", second.id)!!["checkout_id"], checkout.getStringExtra(CheckoutActivity.EXTRA_CHECKOUT_ID))
     }
 
     /** An order of the Senior level's first package (600), as the packages screen places it. */
@@ -250,6 +290,11 @@ class PersonalTrainersTest : FitnessTest() {
         val outcome = CheckoutActivity.outcomeFor(checkout)
         shadowOf(host.requireActivity()).receiveResult(checkout, outcome.resultCode, outcome.resultData)
         idleUntil { ShadowToast.getTextOfLatestToast() == host.getString(R.string.txt_subscription_canceled) }
+
+        view.btnPay.performClick() // again
+        idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivityForResult() != null }
+        assertEquals(backend.store().byId("orders", order.orderInfo.id)!!["checkout_id"],
+            shadowOf(host.requireActivity()).nextStartedActivityForResult.intent.getStringExtra(CheckoutActivity.EXTRA_CHECKOUT_ID))
     }
 
     @Test

@@ -22,9 +22,9 @@ class BookingSessionSuccessDialogFragment :
         isCancelable = false
         binding.message = args.message
         binding.ivClose.setOnClickListener {
-            // Pops everything above the personal trainers screen but keeps that screen, so close
-            // returns to the trainer list rather than the schedule step.
-            findNavController().popBackStack(R.id.personalTrainersFragment, false)
+            // Pops the trainer's details and everything above them, so close returns to the screen
+            // the trainer was opened from (the trainer list or the home feed's offer).
+            findNavController().popBackStack(R.id.personalTrainerDetails, true)
         }
 
         binding.btnGoToSessions.setOnClickListener {
