@@ -155,6 +155,7 @@ class HomeTest : AppTest() {
         idleUntil { host.isAt(R.id.changemealFragment) }
         host.dialog.findViewById<View>(R.id.btn_edit_meal).performClick()
         idleUntil { host.isAt(R.id.profile_fragment) }
+        tapTab(host, R.id.homeFragment) // Home goes home after this route to the profile too
 
         val again = openHome().host
         assertEquals("Hello Sara Ahmed", again.feedRow(0).rootView.findViewById<TextView>(R.id.tv_title).text.toString())
