@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.ui.NavigationUI
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mitania.HomeNavDirections
 import com.mitania.R
@@ -55,8 +55,8 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
 
 
         // Bottom navigation follows the same controller, so tab selection and destination changes
-        // stay in sync.
-        binding.bottomNav.setupWithNavController(navController)
+        // stay in sync; a tab pops back to home and saves no back stack, so each tab opens its own screen.
+        NavigationUI.setupWithNavController(binding.bottomNav, navController, false)
 
 
         checkoutViewModel.startLogic()

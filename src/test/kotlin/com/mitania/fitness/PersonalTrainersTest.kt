@@ -43,7 +43,6 @@ import com.mitania.stubs.backend.Json
 import com.mitania.testing.openInHome
 import com.mitania.testing.startHome
 import com.mitania.testing.tapTab
-import com.mitania.account_details.AccountDetailsFragment
 import com.mitania.utils.SharePrefConstants
 import com.oppwa.mobile.connect.checkout.dialog.CheckoutActivity
 import org.junit.Assert.assertEquals
@@ -222,7 +221,8 @@ class PersonalTrainersTest : FitnessTest() {
         loginAs(1)
         val host = startHome()
         tapTab(host, R.id.profile_fragment)
-        idleUntil { host.screen.childFragmentManager.fragments.any { it is AccountDetailsFragment && it.view != null } }
+        // The profile's rows stand behind its skeleton until the profile is loaded.
+        idleUntil { host.screen.view?.findViewById<View>(R.id.tv_pt_packages)?.isShown == true }
         host.screen.requireView().findViewById<View>(R.id.tv_pt_packages).performClick()
         host.at(R.id.PTOngoingPakcagesFragment)
         val view = host.top<PTOngoingPakcagesFragment>().binding

@@ -168,6 +168,7 @@ class HomeTest : AppTest() {
         val order = placePickupOrder()
         val checkoutId = get<PaymentViewModel>(PaymentViewModel::class.java).run {
             selectedPaymentMethod = 1
+            HomeActivity.ordersType = 1 // a diet-center order, as the payment screen's Pay sets it
             processPay(order.orderId)
             checkoutPreparationResult_.awaitResult().fetchData()
         }

@@ -137,7 +137,7 @@ class HomeFragment :
                         // emission sends the user to login.
                         if (viewmodel._hasValidSession.value == true) {
                             findNavController().navigate(
-                                R.id.action_homeFragment_to_profile_fragment
+                                R.id.profile_fragment
                             )
                         } else {
                             LoginActivity.start(requireContext())
