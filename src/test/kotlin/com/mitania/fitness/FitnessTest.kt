@@ -6,11 +6,9 @@ import com.mitania.bases.services.SessionService
 import com.mitania.bases.states.CommonStatusImp
 import com.mitania.bases.states.IResult
 import com.mitania.testing.AppTest
+import com.mitania.testing.openInHome
 import android.os.Bundle
-import com.mitania.home.HomeActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.mitania.R
-import org.robolectric.Robolectric
 import org.koin.core.context.GlobalContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -37,12 +35,7 @@ abstract class FitnessTest : AppTest() {
     }
 
     /** Opens a destination of the home graph, with its arguments, in HomeActivity's NavHostFragment. */
-    fun openInHomeNav(destination: Int, args: Bundle? = null): NavHostFragment {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(destination, args)
-        return host
-    }
+    fun openInHomeNav(destination: Int, args: Bundle? = null): NavHostFragment = openInHome(destination, args)
 
     /** The screen shown in the host. */
     val NavHostFragment.screen get() = childFragmentManager.primaryNavigationFragment!!

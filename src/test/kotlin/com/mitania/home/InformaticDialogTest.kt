@@ -1,16 +1,15 @@
 package com.mitania.home
 
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.mitania.R
 import com.mitania.common.InformaticDialogFragment
 import com.mitania.common.InformaticDialogFragmentArgs
 import com.mitania.testing.AppTest
+import com.mitania.testing.openInHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -22,16 +21,8 @@ import org.robolectric.shadows.ShadowLooper
  */
 class InformaticDialogTest : AppTest() {
 
-    private fun showDialog(args: InformaticDialogFragmentArgs): NavHostFragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.xml.home_nav)
-        graph.setStartDestination(R.id.informaticDialogFragment)
-        host.navController.setGraph(graph, args.toBundle())
-        ShadowLooper.idleMainLooper()
-        return host
-    }
+    private fun showDialog(args: InformaticDialogFragmentArgs): NavHostFragment =
+        openInHome(R.id.informaticDialogFragment, args.toBundle())
 
     private fun NavHostFragment.dialog() =
         childFragmentManager.fragments.filterIsInstance<InformaticDialogFragment>().firstOrNull()

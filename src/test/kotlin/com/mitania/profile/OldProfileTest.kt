@@ -3,20 +3,19 @@ package com.mitania.profile
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.tabs.TabLayout
 import com.mitania.R
 import com.mitania.testing.AppTest
+import com.mitania.testing.startHome
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 
-/** ProfileFragment: no destination or screen opens it (profile_fragment is ProfileHandlerFragment), so it is hosted bare. */
+/** ProfileFragment: no destination or screen opens it (profile_fragment is ProfileHandlerFragment), so it is laid over HomeActivity. */
 class OldProfileTest : AppTest() {
     @Test
     fun theAboutTabShowsTheSignedInUser() {
         signIn()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = startHome().requireActivity() // nothing in the app opens it: it is laid over home
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ProfileFragment()).commitNow()
         assertEquals(2, activity.findViewById<TabLayout>(R.id.tl_profile_options).tabCount)
 

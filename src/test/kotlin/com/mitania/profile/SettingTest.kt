@@ -93,6 +93,7 @@ class SettingTest : AppTest() {
         get<SharedService>(SharedService::class.java).save(SharePrefConstants.HAS_EDITED_PROFILE, true)
         val token = session.getSessionToken()!!
         val sheet = openInHome(R.id.editProfileBottomSheet).screen
+        shadowOf(sheet.requireActivity()).clearNextStartedActivities() // what home opened on its start (the onboarding)
         sheet.row(10).performClick()
 
         idleUntil { shadowOf(sheet.requireActivity()).peekNextStartedActivity() != null }
@@ -104,6 +105,7 @@ class SettingTest : AppTest() {
         signIn()
         session.saveSessionToken("revoked")
         val again = openInHome(R.id.editProfileBottomSheet).screen
+        shadowOf(again.requireActivity()).clearNextStartedActivities() // what home opened on its start (the onboarding)
         again.row(10).performClick()
         idleUntil { !session.hasValidSession() }
         assertNull(shadowOf(again.requireActivity()).nextStartedActivity)

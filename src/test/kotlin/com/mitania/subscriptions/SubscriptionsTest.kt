@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +20,7 @@ import com.mitania.stubs.backend.CheckoutHandlers
 import com.mitania.testing.AppTest
 import com.mitania.testing.openInHome
 import com.mitania.testing.screen
+import com.mitania.testing.startHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -100,7 +100,7 @@ class SubscriptionsTest : AppTest() {
         backend.store().byId("orders", ended)["ending_date"] = LocalDate.now().minusMonths(1).toString()
         placePickupOrder() // never paid: no subscription
 
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = startHome().requireActivity() // nothing in the app opens the old profile: it is laid over home
         val profile = ProfileFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, profile).commitNow()
         val pager = profile.requireView().findViewById<ViewPager2>(R.id.vp_profile_content)

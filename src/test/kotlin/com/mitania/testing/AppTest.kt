@@ -92,39 +92,38 @@ abstract class AppTest {
     }
 }
 
-/** Opens [destination] of the home graph in a NavHostFragment, with its Safe-Args [args]. */
+/**
+ * Opens [destination] of the home graph with its Safe-Args [args] in HomeActivity, started as the app starts it
+ * (startHome), by the activity's own nav controller; [before] runs on the activity first.
+ */
 fun AppTest.openInHome(destination: Int, args: android.os.Bundle? = null,
     before: (androidx.appcompat.app.AppCompatActivity) -> Unit = {}): androidx.navigation.fragment.NavHostFragment {
-    val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-    before(activity)
-    val host = androidx.navigation.fragment.NavHostFragment()
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-    val graph = host.navController.navInflater.inflate(com.mitania.R.xml.home_nav)
-    graph.setStartDestination(destination)
-    host.navController.setGraph(graph, args)
+    val host = startHome()
+    before(host.requireActivity() as androidx.appcompat.app.AppCompatActivity)
+    host.navController.navigate(destination, args)
     idleUntil { true }
     return host
 }
 
-/** The screen the host shows. */
+/** The screen the host shows: the dialog on top, if any. */
 val androidx.navigation.fragment.NavHostFragment.screen: androidx.fragment.app.Fragment
-    get() = childFragmentManager.primaryNavigationFragment ?: childFragmentManager.fragments.last()
+    get() = childFragmentManager.fragments.last()
 
 /**
- * HomeActivity started as the app starts it for the user the test prepared, showing its feed; the seed's
- * banner, which the feed opens once, is closed as a user closes it.
+ * HomeActivity started as the app starts it for the user the test prepared, showing its feed and day chips;
+ * the banner and the change-meals alert, which the feed opens once, are closed as a user closes them.
  */
 fun AppTest.startHome(): androidx.navigation.fragment.NavHostFragment {
     val host = org.robolectric.Robolectric.buildActivity(com.mitania.home.HomeActivity::class.java).setup().get()
         .supportFragmentManager.findFragmentById(com.mitania.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
     idleUntil {
-        val feed = host.screen as? com.mitania.home.fragment.HomeFragment
+        val feed = host.childFragmentManager.fragments.firstOrNull() as? com.mitania.home.fragment.HomeFragment
         val list = feed?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(com.mitania.R.id.rv_home)
-        list?.adapter === feed?.adapter && (list?.adapter?.itemCount ?: 0) > 1
+        list?.adapter === feed?.adapter && (list?.adapter?.itemCount ?: 0) > 3
     }
-    if (host.navController.currentDestination?.id == com.mitania.R.id.bannerFragment) {
-        host.childFragmentManager.fragments.last().requireView().findViewById<android.view.View>(com.mitania.R.id.iv_close).performClick()
-        idleUntil { host.navController.currentDestination?.id == com.mitania.R.id.homeFragment }
+    while (host.navController.currentDestination?.id in listOf(com.mitania.R.id.bannerFragment, com.mitania.R.id.changemealFragment)) {
+        host.screen.requireView().findViewById<android.view.View>(com.mitania.R.id.iv_close).performClick()
+        idleUntil { true }
     }
     return host
 }
