@@ -6,8 +6,6 @@ import com.mitania.bases.services.SessionService
 import com.mitania.bases.states.CommonStatusImp
 import com.mitania.bases.states.IResult
 import com.mitania.testing.AppTest
-import com.mitania.testing.openInHome
-import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import org.koin.core.context.GlobalContext
 import java.text.SimpleDateFormat
@@ -33,9 +31,6 @@ abstract class FitnessTest : AppTest() {
         idleUntil { value !== before && value?.whichStatus() != CommonStatusImp.LOADING }
         return value!!
     }
-
-    /** Opens a destination of the home graph, with its arguments, in HomeActivity's NavHostFragment. */
-    fun openInHomeNav(destination: Int, args: Bundle? = null): NavHostFragment = openInHome(destination, args)
 
     /** The screen shown in the host. */
     val NavHostFragment.screen get() = childFragmentManager.primaryNavigationFragment!!

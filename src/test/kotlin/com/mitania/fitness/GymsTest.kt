@@ -29,6 +29,7 @@ import com.mitania.gym_details.GymDetailsFragmentArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.mitania.gyms.GymListingTabFragment
 import com.mitania.R
+import com.mitania.testing.openInHome
 import com.mitania.testing.startHome
 import com.mitania.testing.tapTab
 import com.oppwa.mobile.connect.checkout.dialog.CheckoutActivity
@@ -41,7 +42,7 @@ import java.util.Calendar
 class GymsTest : FitnessTest() {
 
     /** A destination of the home graph in HomeActivity, once shown. */
-    private fun open(destination: Int, args: Bundle) = openInHomeNav(destination, args).also { idleUntil { true } }
+    private fun open(destination: Int, args: Bundle) = openInHome(destination, args)
 
     /** Gym 1's details screen (Power House Gym: two branches, two photos, terms), once loaded. */
     private fun openGym() = open(R.id.gymDetailsFragment, GymDetailsFragmentArgs(1).toBundle()).also { host ->

@@ -3,8 +3,6 @@ package com.mitania.fitness
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -41,6 +39,7 @@ import com.mitania.stubs.backend.Customer
 import com.mitania.stubs.backend.FitnessHandlers
 import com.mitania.stubs.backend.Json
 import com.mitania.testing.openInHome
+import com.mitania.testing.screenshot
 import com.mitania.testing.startHome
 import com.mitania.testing.tapTab
 import com.mitania.utils.SharePrefConstants
@@ -54,7 +53,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.util.Calendar
 
 /** Personal trainers, booking their sessions and buying PT packages, through the screens. */
@@ -190,13 +188,6 @@ class PersonalTrainersTest : FitnessTest() {
         assertEquals(R.id.action_informaticDialogFragment_to_fragmentPtPackages, noSessions.actionToCallNavigation)
     }
 
-    /** Draws the host's window into target/screenshots/<name>.png. */
-    private fun screenshot(host: NavHostFragment, name: String) {
-        val root = host.requireActivity().window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        File("target/screenshots", "$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun sessionsScreenFromTheSuccessDialogListsTheSessionsAndCancelsOne() {
@@ -208,7 +199,7 @@ class PersonalTrainersTest : FitnessTest() {
         fun session() = list.rows().firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemMySessionBinding }
         idleUntil { session() != null }
         assertEquals("Nora Ali", session()!!.tvTrainerName.text.toString())
-        screenshot(host, "pt_sessions")
+        screenshot(host.requireActivity(), "pt_sessions")
 
         val remaining = backend.store().byId("pt_session_cards", 1)!!["remaining_sessions_no"] as Long
         session()!!.tvCancelSession.performClick()
@@ -246,7 +237,7 @@ class PersonalTrainersTest : FitnessTest() {
         assertEquals(listOf("Senior", "Expert"), levels().rows().map { it.findViewById<TextView>(R.id.tv_level_name).text.toString() })
         val packages = level("Senior")!!.findViewById<RecyclerView>(R.id.rv_pt_packages).rows()
         assertEquals(listOf("600.0", "1000.0"), packages.map { it.findViewById<TextView>(R.id.tv_price).text.toString() })
-        screenshot(host, "pt_packages")
+        screenshot(host.requireActivity(), "pt_packages")
 
         packages[1].performClick()
         host.at(R.id.PTPackageSubscription)

@@ -1,8 +1,6 @@
 package com.mitania.start
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import com.mitania.R
@@ -11,6 +9,8 @@ import com.mitania.onboarding.OnBoardingActivity
 import com.mitania.login.LoginActivity
 import com.mitania.splash.SplashActivity
 import com.mitania.testing.AppTest
+import com.mitania.testing.screenshot
+import com.mitania.testing.screenshotDir
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.time.Duration
 
 /**
@@ -29,15 +28,6 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class StartTest : AppTest() {
-    private val screenshots = File(System.getProperty("screenshot.dir", "target/screenshots")).apply { mkdirs() }
-
-    private fun screenshot(activity: Activity, name: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File(screenshots, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 
     private fun <A : Activity> opened(from: Activity, clazz: Class<A>): A {
         idleUntil { shadowOf(from).peekNextStartedActivity() != null }
@@ -74,6 +64,6 @@ class StartTest : AppTest() {
             assertEquals(item.itemId, home.binding.bottomNav.selectedItemId)
             screenshot(home, "05_tab_${i + 1}_${home.resources.getResourceEntryName(item.itemId)}")
         }
-        assertTrue(screenshots.listFiles()!!.size >= 4)
+        assertTrue(screenshotDir.listFiles()!!.size >= 4)
     }
 }

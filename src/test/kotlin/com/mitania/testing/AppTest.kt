@@ -133,3 +133,15 @@ fun AppTest.tapTab(host: androidx.navigation.fragment.NavHostFragment, destinati
     (host.requireActivity() as com.mitania.home.HomeActivity).binding.bottomNav.selectedItemId = destination
     idleUntil { host.navController.currentDestination?.id == destination && host.screen.view != null }
 }
+
+/** Where screenshots go: target/screenshots, or the folder the system property screenshot.dir names. */
+val screenshotDir = java.io.File(System.getProperty("screenshot.dir", "target/screenshots"))
+
+/** Draws the activity's window into [screenshotDir]/<name>.png. */
+fun AppTest.screenshot(activity: android.app.Activity, name: String) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val root = activity.window.decorView
+    val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+    root.draw(android.graphics.Canvas(bitmap))
+    java.io.File(screenshotDir.apply { mkdirs() }, "$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+}
