@@ -190,15 +190,13 @@ class SelectPlanStartingDateController(
             // repeat this operation until we reach the specific date or max date
             while (cal.time.time <= maximumBookingDate) {
                 val dayName = sdf.format(cal.time)
-                // return the first day that is in the array of available days
-                if (availableDays.any { it.lowercase() == dayName.lowercase() })
+                // return the first day that is in the array of available days (an empty array means every day)
+                if (availableDays.any { it.lowercase() == dayName.lowercase() } || availableDays.isEmpty())
                     return cal.time.time
                 // Stepping one day at a time makes the loop run at most about 31 times.
                 cal.add(Calendar.DAY_OF_MONTH, 1)
             }
-            // -1L means no matching weekday exists within one month of the start. An empty
-            // availableDays list always ends here, unlike the other helpers, which treat an empty
-            // list as every day.
+            // -1L means no matching weekday exists within one month of the start.
             return -1L
         }
 
@@ -218,8 +216,8 @@ class SelectPlanStartingDateController(
             // repeat this operation until we reach the specific date or max date
             while (cal.time.time <= maximumBookingDate) {
                 val dayName = sdf.format(cal.time)
-                //if a day is available in array of available days, add it to calendar
-                if (availableDays.any { it.lowercase() == dayName.lowercase() })
+                //if a day is available in array of available days, add it to calendar (an empty array means every day)
+                if (availableDays.any { it.lowercase() == dayName.lowercase() } || availableDays.isEmpty())
                     // Calendar months are 0-based, and CalendarDay.from takes a 1-based month,
                     // hence the +1. January (0) becomes 1.
                     enabledDays.add(
@@ -232,7 +230,6 @@ class SelectPlanStartingDateController(
                 // jump to tomorrow
                 cal.add(Calendar.DAY_OF_MONTH, 1)
             }
-            // An empty availableDays list gives an empty set, so no day is enabled.
             return enabledDays
         }
 

@@ -18,9 +18,9 @@ import java.time.ZoneId
 
 /** The start-date screen of a plan: its card, its calendar and the way on to the plan's meals. */
 class PlanStartDateTest : AppTest() {
-    private fun open() = openInHome(R.id.selectPlanStartingDateFragment, SelectPlanStartingDateFragmentArgs(
+    private fun open(days: List<String> = listOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday")) = openInHome(R.id.selectPlanStartingDateFragment, SelectPlanStartingDateFragmentArgs(
         ScreenData("Plan details", DietCenter(id = 1L, name = "Green Bowl", image = ""), "2", "5", "", "Lean week", "350.0",
-            listOf(1L to "Weight loss"), "Five days, two meals a day.", 1L, listOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday"), 2)
+            listOf(1L to "Weight loss"), "Five days, two meals a day.", 1L, days, 2)
     ).toBundle())
 
     @Test
@@ -34,14 +34,17 @@ class PlanStartDateTest : AppTest() {
     }
 
     @Test
-    fun theDayTappedOnTheCalendarIsTheStartTheMealsScreenGets() {
+    fun aPlanWithNoListedDaysOpensEveryDayFromItsEarliestStartAndTheMealsScreenGetsTheDayTapped() {
         CheckoutSteps.logIn()
-        val host = open()
+        val host = open(emptyList())
         val view = host.screen.requireView()
-        // an enabled day of the calendar (Sunday to Thursday, two days on) other than the one it preselects
-        fun days() = view.withText("-").filter { it.isEnabled && !it.isSelected && "${it.contentDescription}".matches(Regex("\\d{4}-\\d\\d-\\d\\d")) }
+        fun days() = view.withText("-").filter { "${it.contentDescription}".matches(Regex("\\d{4}-\\d\\d-\\d\\d")) }
         idleUntil { view.withText("Next month").isNotEmpty() }
-        val day = days().firstOrNull() ?: run { view.click("Next month"); days().first() }
+        // no listed days means every day: each day from the earliest start (two days on) is enabled, and that day is preselected
+        val earliest = LocalDate.now().plusDays(2)
+        assertEquals(days().map { LocalDate.parse(it.contentDescription) >= earliest }, days().map { it.isEnabled })
+        assertEquals(listOf(earliest), days().filter { it.isSelected }.map { LocalDate.parse(it.contentDescription) })
+        val day = days().lastOrNull { it.isEnabled && !it.isSelected } ?: run { view.click("Next month"); days().first { it.isEnabled } }
         day.performClick()
         view.findViewById<View>(R.id.btn_subscribe_now).performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.planMealsFragment }
