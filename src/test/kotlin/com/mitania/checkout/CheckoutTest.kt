@@ -46,11 +46,11 @@ class CheckoutTest : AppTest() {
     @Before
     fun session() = logIn()
 
-    /** HomeActivity on the meals of package 1 from its first start date; their subscribe opens the checkout. */
-    private fun openCheckout(): View {
+    /** HomeActivity on the meals of package [id] from package 1's first start date; their subscribe opens the checkout. */
+    private fun openCheckout(id: Long = 1L): View {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val start = LocalDate.parse(startDate()).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        host.navController.navigate(HomeNavDirections.actionGlobalPlanMealsFragment(AdditionalInfo(1L, start)))
+        host.navController.navigate(HomeNavDirections.actionGlobalPlanMealsFragment(AdditionalInfo(id, start)))
         val meals = screenAt(R.id.planMealsFragment).findViewById<RecyclerView>(R.id.tv_content)
         idleUntil { meals.measure(0, 0); meals.layout(0, 0, 1080, 50000); meals.findViewById<View>(R.id.btn_subscribe_now) != null }
         meals.findViewById<View>(R.id.btn_subscribe_now).performClick()
@@ -121,6 +121,13 @@ class CheckoutTest : AppTest() {
         assertEquals("no onions", order["notes"])
         assertEquals(listOf(1L), order["add_ons"])
         assertEquals(1L, ((order["pickup"] as Map<*, *>)["preference"] as Number).toLong()) // hot
+    }
+
+    @Test
+    fun aCenterWithoutAddOnsShowsNoAddOnsHeader() {
+        val view = openCheckout(2L) // Fit Kitchen's Muscle month
+        assertEquals("Muscle month", view.text(R.id.tv_plan_name))
+        assertFalse(view.findViewById<View>(R.id.tv_add_ons).isShown)
     }
 
     @Test
