@@ -123,9 +123,9 @@ class AccountDetailsFragment :
             // lifeArmyTargetPoints.
             binding.viewPoints.progress.max = 100
             binding.viewPoints.progress.progress =
-                ((this.points / (this.lifeArmyTargetPoints ?: 0L) * 100.0).toInt())
+                (this.lifeArmyTargetPoints?.let { this.points * 100.0 / it } ?: 0.0).toInt()
             binding.pointsProgressValue =
-                ((this.points / (this.lifeArmyTargetPoints ?: 0L) * 100.0).toInt())
+                (this.lifeArmyTargetPoints?.let { this.points * 100.0 / it } ?: 0.0).toInt()
             // The remaining points to the next rank fall back to 0.0 when there is no target.
             binding.pointsExtraText = getString(
                 R.string.txt_till_next_rank,
