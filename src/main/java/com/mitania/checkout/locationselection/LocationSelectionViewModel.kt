@@ -60,6 +60,8 @@ class LocationSelectionViewModel(
     }
     val _areasResponseResult: LiveData<IResult<List<Area>>> = areasResponseResult
 
+    private var areasCityId: Long? = null
+
 
     fun getCities() {
 
@@ -90,7 +92,7 @@ class LocationSelectionViewModel(
 
         //if already fetched the data before
 
-        if (areasResponseResult.value?.fetchData() != null) {
+        if (areasResponseResult.value?.fetchData() != null && areasCityId == selectedCityId) {
             areasResponseResult.value =
                 Result.success(
                     areasResponseResult.value?.fetchData()
@@ -98,6 +100,7 @@ class LocationSelectionViewModel(
             return
         }
 
+        areasCityId = selectedCityId
         execute(repo.getCityAreas(selectedCityId), areasResponseResult)
     }
 
