@@ -109,8 +109,9 @@ class ChoosePlanFragment : BaseSingleListFragment<SingleArrayResponseWrapper<Pla
         } else {
             // The diet center is not in the plan scope yet, so fetch it before navigating
             viewmodel.fetchDietCenterInfo(args.eDietCenterId)
-            // The observer is registered on every click that takes this branch, so repeated clicks
-            // add further observers on the same LiveData for this view lifecycle.
+            // Any observer left by an earlier click is removed first, so only the latest clicked
+            // plan is handled for this view lifecycle.
+            viewmodel._dietCenterInfoResult.removeObservers(viewLifecycleOwner)
             viewmodel._dietCenterInfoResult.observe(viewLifecycleOwner) {
                 when (it.whichStatus()) {
                     CommonStatusImp.LOADING -> {}
