@@ -242,7 +242,11 @@ public class FragmentCheckoutSubscribtionDetailsBindingImpl extends FragmentChec
                 // For example, a price of 120.0 is shown as "120.0".
                 planDetailsPriceJavaLangString = "" + planDetailsPrice;
                 tvPlanOriginalPriceAndroidStringPlanOriginalPriceTvPlanOriginalPriceAndroidStringPlanDetailsOriginalPrice = tvPlanOriginalPrice.getResources().getString(R.string.txt_original_price, planDetailsOriginalPrice);
-                androidxDatabindingViewDataBindingSafeUnboxPlanDetailsOriginalPrice1 = Double.valueOf(planDetailsOriginalPrice);
+                try {
+                    androidxDatabindingViewDataBindingSafeUnboxPlanDetailsOriginalPrice1 = (planDetailsOriginalPrice != null) ? Double.valueOf(planDetailsOriginalPrice) : null;
+                } catch (NumberFormatException e) {
+                    androidxDatabindingViewDataBindingSafeUnboxPlanDetailsOriginalPrice1 = null;
+                }
                 planDetailsNumOfDays = planDetailsNumOfDays1 + " ";
                 androidxDatabindingViewDataBindingSafeUnboxPlanDetailsOriginalPrice = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxPlanDetailsOriginalPrice1);
                 // For example, 30 days gives "30 " followed by the days string.
