@@ -294,7 +294,12 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
                     planName = planDetails.getName();
                 }
                 originalPriceText = tvPlanOriginalPrice.getResources().getString(R.string.txt_original_price, planDetailsOriginalPrice);
-                java.lang.Double originalPriceValue = java.lang.Double.valueOf(planDetailsOriginalPrice);
+                java.lang.Double originalPriceValue = null;
+                try {
+                    originalPriceValue = planDetailsOriginalPrice != null ? java.lang.Double.valueOf(planDetailsOriginalPrice) : null;
+                } catch (java.lang.NumberFormatException e) {
+                    originalPriceValue = null;
+                }
                 // For example, 30 days gives "30 " followed by the localized days string.
                 java.lang.String planDetailsNumOfDaysText = planDetailsNumOfDays + " ";
                 // Plain double formatting, so a price of 150 shows as "150.0".
