@@ -146,9 +146,14 @@ public class ItemPlanLayoutBindingImpl extends ItemPlanLayoutBinding  {
                 Resources originalPriceResources = this.tvPlanOriginalPrice.getResources();
                 boolean hasOriginalPrice = true;
                 originalPriceText = originalPriceResources.getString(R.string.txt_original_price, planOriginalPrice);
-                // Parses the original-price string. This throws NumberFormatException when the
-                // string is null or not a number, including when the plan is null.
-                java.lang.Double originalPriceValue = java.lang.Double.valueOf(planOriginalPrice);
+                // Parses the original-price string. A string that is null or not a number,
+                // including when the plan is null, counts as zero.
+                java.lang.Double originalPriceValue = null;
+                try {
+                    originalPriceValue = java.lang.Double.valueOf(planOriginalPrice);
+                } catch (java.lang.NumberFormatException | java.lang.NullPointerException e) {
+                    originalPriceValue = null;
+                }
                 planDurationText = planNumOfDaysText + this.tvPlanDuration.getResources().getString(R.string.days);
                 // Hides the original price when it parses to 0.0. For example, "0" or "0.00" are
                 // hidden, while "199" is shown.
