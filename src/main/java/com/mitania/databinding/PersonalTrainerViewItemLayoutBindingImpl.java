@@ -123,7 +123,7 @@ public class PersonalTrainerViewItemLayoutBindingImpl extends PersonalTrainerVie
         java.lang.String personalTrainerProfilePicture = null;
         java.lang.String personalTrainerLevelName = null;
         com.mitania.network.response.models.personaltrainers.PTLevel personalTrainerLevel = null;
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             if (personalTrainer != null) {
                 personalTrainerName = personalTrainer.getName();
                 personalTrainerProfilePicture = personalTrainer.getProfilePicture();
