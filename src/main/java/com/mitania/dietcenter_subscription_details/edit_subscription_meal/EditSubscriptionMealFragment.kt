@@ -62,8 +62,13 @@ class EditSubscriptionMealFragment :
             // Starts the submission list from the meal's current side dishes, so saving without
             // touching any checkbox sends the existing choice.
             sideDishesToBeSubmitted.addAll(meal.sideDishes)
-            // groupId is force-unwrapped, so a meal with no group id throws here.
-            toggleChangeMealOption(meal.mealInfo.hasOptions, meal.mealInfo.id, meal.mealInfo.name, meal.mealInfo.groupId!!)
+            // groupId is required only when the meal has options; otherwise it is not used.
+            toggleChangeMealOption(
+                meal.mealInfo.hasOptions,
+                meal.mealInfo.id,
+                meal.mealInfo.name,
+                if (meal.mealInfo.hasOptions == true) meal.mealInfo.groupId!! else meal.mealInfo.groupId.orEmpty()
+            )
             // These are the meal's available side dishes. Entries whose id matches a current
             // choice are flagged selected in place before the adapter is built.
             val updatedSideDishes = meal.mealInfo.sideDishes
@@ -155,7 +160,8 @@ class EditSubscriptionMealFragment :
         binding.ivBack.setOnClickListener {
             findNavController().navigateUp()
         }
-        toggleChangeMealOption(item.hasOptions, item.id, item.name, item.groupId!!)
+        toggleChangeMealOption(item.hasOptions, item.id, item.name,
+            if (item.hasOptions == true) item.groupId!! else item.groupId.orEmpty())
         // The new plate's side dishes replace the old plate's in what is sent, as they are shown.
         sideDishesToBeSubmitted.apply { clear(); addAll(item.sideDishes.filter { it.isSelected }) }
         toggleSideDishes(item.sideDishes, SideDishesMode.EDITABLE)
