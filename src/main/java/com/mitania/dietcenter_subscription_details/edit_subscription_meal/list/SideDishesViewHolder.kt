@@ -32,8 +32,9 @@ class SideDishesViewHolder(
     checkBox.text = item.name
     if (editable) {
       checkBox.isEnabled = true
-      // Set before the new listener is attached, so this assignment fires the listener left over
-      // from the holder's previous dish, if any.
+      // The listener left over from the holder's previous dish is cleared before this assignment,
+      // so it cannot fire for that dish.
+      checkBox.setOnCheckedChangeListener(null)
       checkBox.isChecked = item.isSelected
       checkBox.setOnCheckedChangeListener { _, isChecked ->
         if (isChecked) {
