@@ -26,7 +26,6 @@ import com.mitania.network.response.models.subscriptions.MealInfo
 import com.mitania.network.response.models.subscriptions.SideDish
 import com.mitania.utils.getCurrentDate
 import com.mitania.utils.getDateInMilliSecondsFromStringDate
-import kotlin.math.abs
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -175,7 +174,7 @@ class EpoxyController(
                 .id(EpoxyViewsIds.DAY_NUMBER_AND_MEALS_NUMBER.name)
                 .dayNumber(if (selectedItemLocation == -1) (1).toString() else (selectedItemLocation + 1).toString())
                 .mealsCount((if (selectedItemLocation == -1)
-                    subscription.planDetails.allMeal.first().meals.size.toString() else
+                    (subscription.planDetails.allMeal.firstOrNull()?.meals?.size ?: 0).toString() else
                     subscription.planDetails.allMeal[selectedItemLocation].meals.size.toString()))
                 .addTo(this)
 
@@ -254,6 +253,6 @@ class EpoxyController(
         val diff = getDateInMilliSecondsFromStringDate(justDate, "yyyy-MM-dd") - currentDate
         // Two days in milliseconds: 2 × 24 × 60 × 60 × 1000 = 172,800,000.
         val days2 = 2L * 24 * 60 * 60 * 1000
-        return abs(diff) >= days2
+        return diff >= days2
     }
 }
