@@ -24,6 +24,7 @@ class DaysBottomSheetItemViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         if (day.isSelected) {
             binding?.ivDaySelectorIndicator?.background =
                 ContextCompat.getDrawable(itemView.context, R.drawable.circle_checkbox_selected)
+            binding?.viewMask?.background = null
         } else {
             binding?.ivDaySelectorIndicator?.background =
                 ContextCompat.getDrawable(itemView.context, R.drawable.circle_checkbox_unselected)
@@ -42,6 +43,8 @@ class DaysBottomSheetItemViewHolder(itemView: View) : RecyclerView.ViewHolder(it
                     daysFiltersInteractionListener.onDaySelected(day)
                 }
             }
+        } else {
+            binding?.cardDayFilter?.setOnClickListener(null)
         }
         // The day's id is the number shown on the row, rendered through the formatted_number
         // string.
