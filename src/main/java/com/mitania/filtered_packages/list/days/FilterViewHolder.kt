@@ -18,6 +18,9 @@ class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     filterItemInteractionListener.onFilterClicked(day)
                 }
 
+            } ?: findViewById<CardView>(R.id.card_filter).apply {
+                setOnClickListener(null)
+                isClickable = false
             }
             findViewById<TextView>(R.id.tv_number).text =
                 context.getString(R.string.formatted_number, day.id)
