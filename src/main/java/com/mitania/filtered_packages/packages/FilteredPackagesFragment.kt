@@ -51,6 +51,7 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
     private lateinit var packagesAdapter: TopPackagesAdapter
     private lateinit var foodTypesAdapter: FoodTypesAdapter
     private var isRefreshing: Boolean = false
+    private var argumentsRead: Boolean = false
 
     private val args:FilteredPackagesFragmentArgs by navArgs()
 
@@ -107,6 +108,7 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
             window?.decorView?.setBackgroundResource(android.R.color.transparent)
             view.findViewById<TextView>(R.id.btn_retry)?.setOnClickListener {
                 dismiss()
+                isRefreshing = true
                 refreshData()
             }
             view.findViewById<TextView>(R.id.tv_dialog_cancel)?.setOnClickListener {
@@ -126,7 +128,12 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
     override fun showData(data: PaginatedArrayResponseWrapper<TopPackages>?) {
         data?.data?.let { data ->
             if (data.isEmpty()) {
-                binding.groupNoValues.visibility = View.VISIBLE
+                if (isRefreshing)
+                    packagesAdapter.replaceAllData(data)
+                // The list's count changes only after its diff, so a refresh counts as empty.
+                if (isRefreshing || packagesAdapter.itemCount == 0)
+                    binding.groupNoValues.visibility = View.VISIBLE
+                isRefreshing = false
             } else {
                 binding.groupNoValues.visibility = View.GONE
                 if (isRefreshing)
@@ -169,9 +176,12 @@ class FilteredPackagesFragment() : BasePagedListFragment<PaginatedArrayResponseW
 
         // These keys are written by passData. Bundle.getInt returns 0 for a missing key, so a
         // bundle without them sets both filters to 0.
-        arguments?.let {
+        // They are read once per fragment instance, so filters chosen later are kept when the
+        // view is recreated.
+        arguments?.takeIf { !argumentsRead }?.let {
             viewmodel.noOfMeals = it.getInt(FILTER_MEAL_KEY)
             viewmodel.noOfDays = it.getInt(FILTER_DAY_KEY)
+            argumentsRead = true
         }
 
         // Must be assigned before the adapters getter is read, because reading an unassigned
