@@ -34,6 +34,8 @@ class GymCheckoutStepOneFragment :
 
     private val gymCheckoutSHaredViewModel by sharedViewModel<GymCheckoutSharedViewModel>()
 
+    private var navigatedOrderResult: Any? = null
+
     override fun onCreateInit(savedInstanceState: Bundle?) {
         binding.viewmodel = viewmodel
         setupGymPackage()
@@ -62,6 +64,8 @@ class GymCheckoutStepOneFragment :
         viewmodel._orderResponse.observe(viewLifecycleOwner) { result ->
 
             if (result.whichStatus() == CommonStatusImp.SUCCESS) {
+                if (result === navigatedOrderResult) return@observe
+                navigatedOrderResult = result
                 // Both the gym argument and the response data are asserted non-null, so a missing
                 // gym or an empty success body crashes here.
                 findNavController().navigate(
@@ -221,9 +225,8 @@ class GymCheckoutStepOneFragment :
             val bundle = bundleOf()
             bundle.putParcelable(GYM_PACKAGE, gymPackage)
             bundle.putSerializable(PACKAGE_TYPE, packageType)
-            // The cast throws if branchesList is null or not an ArrayList, so callers must pass an
-            // ArrayList.
-            bundle.putParcelableArrayList(BRANCHES, branchesList as ArrayList<out Parcelable>)
+            // A null branchesList stores no branches.
+            bundle.putParcelableArrayList(BRANCHES, branchesList?.let { ArrayList<Parcelable>(it) })
             bundle.putParcelable(GYM, gym)
 
             return bundle
