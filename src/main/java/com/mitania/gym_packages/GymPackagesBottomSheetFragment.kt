@@ -47,9 +47,8 @@ class GymPackagesBottomSheetFragment : BottomSheetDialogFragment() {
         ) = bundleOf().apply {
             putParcelable(GYM_PACKAGES, gymPackages)
             putString(BRANCH_NAME, branchName)
-            // The cast throws if branchesList is null or is a List that is not an ArrayList, so
-            // callers must pass a non-null ArrayList.
-            putParcelableArrayList(BRANCHES, branchesList as ArrayList<out Parcelable>)
+            // A null branchesList is stored as null; any other List is copied into an ArrayList.
+            putParcelableArrayList(BRANCHES, branchesList?.let { ArrayList<Parcelable>(it) })
             putParcelable(GYM, gym)
         }
     }
