@@ -243,14 +243,13 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
     }
 
     /**
-     * Index 1 of the nav host's children is taken as the visible destination; fewer than two
-     * children throws.
+     * The nav host's primary navigation fragment is taken as the visible destination.
      */
     override fun getCurrentVisibleFragmentInNavGraph(): Fragment? {
         val navHostFragment: NavHostFragment? =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
 
-        return navHostFragment?.childFragmentManager?.fragments?.get(1)
+        return navHostFragment?.childFragmentManager?.primaryNavigationFragment
     }
 
 
