@@ -18,13 +18,17 @@ class FeaturedRestaurantAdapter(private val dietCenterListener: (Restaurant) -> 
 
 
     /**
-     * Every view type inflates the same diet_center_item_view layout. viewType only affects which
-     * recycling pool a holder belongs to.
+     * The delivery-only and pickup-only view types inflate their own layouts; every other view type
+     * inflates the combined diet_center_item_view layout.
      */
     override fun getViewHolder(parent: ViewGroup, viewType: Int): FeaturedDietCenterViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.diet_center_item_view,
+            when (viewType) {
+                R.layout.diet_center_delivery_only_item_view,
+                R.layout.diet_center_pickup_only_item_view -> viewType
+                else -> R.layout.diet_center_item_view
+            },
             parent,
             false
         )

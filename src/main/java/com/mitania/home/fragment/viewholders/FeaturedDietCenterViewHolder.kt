@@ -2,16 +2,17 @@ package com.mitania.home.fragment.viewholders
 
 import androidx.databinding.ViewDataBinding
 
+import com.mitania.BR
 import com.mitania.bases.services.ImageLoadingService
 import com.mitania.bases.ui_models.home.Restaurant
 import com.mitania.bases.viewholders.BaseViewHolder
-import com.mitania.databinding.DietCenterItemViewBinding
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * The binding is typed as ViewDataBinding, but bind requires a DietCenterItemViewBinding.
+ * The binding is typed as ViewDataBinding: each of the three diet center layouts takes the same
+ * restaurant and imageLoading variables.
  */
 class FeaturedDietCenterViewHolder(
     private val binding: ViewDataBinding,
@@ -25,9 +26,9 @@ class FeaturedDietCenterViewHolder(
     private val imageLoadingService: ImageLoadingService by inject()
 
     override fun bind(item: Restaurant) {
-        (binding as DietCenterItemViewBinding).apply {
-            restaurant = item
-            imageLoading = imageLoadingService
+        binding.apply {
+            setVariable(BR.restaurant, item)
+            setVariable(BR.imageLoading, imageLoadingService)
             root.setOnClickListener {
                 dietCenterListener(item)
             }
