@@ -24,6 +24,14 @@ import java.util.Calendar
 class LeaderBoardFragment : BaseFragment<LeaderBoardViewModel, FragmentLeaderBoardBinding>
     (R.layout.fragment_leader_board, LeaderBoardViewModel::class) {
 
+    private var competitionTimer: CountDownTimer? = null
+
+    override fun onDestroyView() {
+        competitionTimer?.cancel()
+        competitionTimer = null
+        super.onDestroyView()
+    }
+
     override fun onCreateInit(savedInstanceState: Bundle?) {
         // The fetch starts before the observer is attached. The list is held in a SingleLiveEvent,
         // so the observer set up next is what receives its result.
@@ -38,7 +46,9 @@ class LeaderBoardFragment : BaseFragment<LeaderBoardViewModel, FragmentLeaderBoa
         viewmodel.getUser()?.apply {
             // The progress value is the user's points relative to the target for their current
             // level, scaled to 0–100 for the bar.
-            val progressPercentage = ((points / (lifeArmyTargetPoints ?: 0L)) * 100).toInt()
+            val targetPoints = lifeArmyTargetPoints ?: 0L
+            val progressPercentage =
+                if (targetPoints > 0L) (points * 100 / targetPoints).toInt() else 0
             // Ranks below the user's current level are shown as complete, and only the current
             // level's bar shows partial progress. Level 4 fills the first three bars, and any
             // other or null level leaves all bars untouched.
@@ -127,7 +137,8 @@ class LeaderBoardFragment : BaseFragment<LeaderBoardViewModel, FragmentLeaderBoa
         val interval = (competitionEndDateMilliSec - currentDateMilliSec)
 
         // Counts down the time left until the competition ends
-        object : CountDownTimer(interval, 1000) {
+        competitionTimer?.cancel()
+        competitionTimer = object : CountDownTimer(interval, 1000) {
             // The callback can fire after the view is destroyed, so it uses the nullable view
             // instead of requireView(). Seconds are formatted as MM:SS or H:MM:SS.
             override fun onTick(millisUntilFinished: Long) {
