@@ -145,7 +145,7 @@ class PersonalTrainerScheduleSelectionFragment :
                         // the error comes as "<code>,<message>", or as a bare message with no code
                         val errorMessage = err.substringAfter(",")
                         val errorCode = err.substringBefore(",").toIntOrNull()
-                        // Error codes not listed here show nothing to the user; the loader is
+                        // Error codes not listed here show the message alone; the loader is
                         // still hidden and checkout shown again above.
                         when {
                             errorCode == PTCheckoutErrorCodes.USER_HAS_NO_SESSIONS.id -> {
@@ -167,6 +167,13 @@ class PersonalTrainerScheduleSelectionFragment :
                                 )
                             }
                             errorCode == PTCheckoutErrorCodes.SESSION_ALREADY_BOOKED.id -> {
+                                findNavController().navigate(
+                                    HomeNavDirections.actionGlobalInformaticDialogFragment(
+                                        errorMessage
+                                    )
+                                )
+                            }
+                            else -> {
                                 findNavController().navigate(
                                     HomeNavDirections.actionGlobalInformaticDialogFragment(
                                         errorMessage
@@ -223,6 +230,8 @@ class PersonalTrainerScheduleSelectionFragment :
                     val schedules = it.fetchData() as List<PTSchedule>?
                     schedules?.let { schedulesData ->
                         if (schedulesData.isNotEmpty()) {
+                            binding.tvNoSchedules.visibility = View.GONE
+                            binding.cgSchedule.visibility = View.VISIBLE
                             schedulesData.map { ptSchedule ->
                                 val scheduleText =
                                     (getFormattedTime(time = ptSchedule.from)
@@ -248,7 +257,7 @@ class PersonalTrainerScheduleSelectionFragment :
                             }
                         } else {
                             // An empty schedule list hides the chip group and shows the
-                            // empty-state text; a later non-empty load does not undo this.
+                            // empty-state text; a later non-empty load undoes this.
                             binding.tvNoSchedules.visibility = View.VISIBLE
                             binding.cgSchedule.visibility = View.INVISIBLE
                         }
