@@ -85,9 +85,10 @@ class PersonalTrainerScheduleSelectionViewModel(private val repo: PersonalTraine
             }
 
             addSource(userSelectedLocation) {
-                // A null sessionTypeSelection passes this check, so the button can enable before
-                // any type is chosen.
+                // A null sessionTypeSelection counts as no type chosen, so the button stays
+                // disabled until one is.
                 value = it != null
+                        && sessionTypeSelection.value != null
                         && sessionTypeSelection.value != SessionTypeSelection.NO_SELECTION
                         && userLatitude.value != null
                         && userLongitude.value != null
@@ -98,6 +99,7 @@ class PersonalTrainerScheduleSelectionViewModel(private val repo: PersonalTraine
             // null.
             addSource(selectedScheduleId) {
                 value = it != null && it != -1
+                        && sessionTypeSelection.value != null
                         && sessionTypeSelection.value != SessionTypeSelection.NO_SELECTION
                         && userSelectedLocation.value != null
                         && userLatitude.value != null
