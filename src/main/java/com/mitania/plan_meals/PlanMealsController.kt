@@ -22,6 +22,7 @@ import com.mitania.selectedDateWithNumberOfMeals
 import com.mitania.selectedPlanMealItem
 import com.mitania.space16dp
 import com.mitania.subscribeNow
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -185,7 +186,7 @@ class PlanMealsController(
             selectedPlanMealItem {
                 // Combines the day and the meal id so the same meal on different days gets
                 // distinct model ids.
-                id("$this@PlanMealsController.daySelectedId-${meal.id}")
+                id("${this@PlanMealsController.daySelectedId}-${meal.id}")
                 mealImage(meal.image ?: "")
                 mealCalories(
                     if (meal.calories.contains(context.getString(R.string.calories), true))
@@ -240,8 +241,8 @@ class PlanMealsController(
         val DISPLAYED_STARTING_DATE_FORMAT = "dd MMM yyyy"
 
         fun getNumbersOfWeeksBetweenTwoDates(date1: String, date2: String): Int {
-            val fromDate = SimpleDateFormat(DATE_FORMATE, Locale.ENGLISH).parse(date1)?.time ?: Date().time
-            val toDate = SimpleDateFormat(DATE_FORMATE, Locale.ENGLISH).parse(date2)?.time ?: Date().time
+            val fromDate = SimpleDateFormat(DATE_FORMATE, Locale.ENGLISH).parse(date1, ParsePosition(0))?.time ?: Date().time
+            val toDate = SimpleDateFormat(DATE_FORMATE, Locale.ENGLISH).parse(date2, ParsePosition(0))?.time ?: Date().time
             // Whole days between the dates are divided by 7 and rounded up. For example, 10 days
             // gives 10 / 7 = 1.43, which becomes 2 weeks. A date that fails to parse falls back to
             // the current time.
