@@ -122,6 +122,7 @@ class PlanMealsFragment : BaseFragment<PlanMealsViewModel, FragmentPlanMealsBind
                     if (!isDietCenterInjected()) {
                         // The diet center is not in the plan scope yet: fetch it together with its plans,
                         // store both in the scope and then continue to checkout.
+                        viewmodel._missingDataResult.removeObservers(viewLifecycleOwner)
                         viewmodel.fetchMissingData(viewmodel._packageMealsResult.value?.fetchData()?.dietCenterId ?: 0L)
                         viewmodel._missingDataResult.observe(viewLifecycleOwner) {
                             when (it.whichStatus()) {
