@@ -124,8 +124,9 @@ class PlanDetailsFragment :
                     } else {
                         // Diet center and plan are not in the plan scope yet, load them first
                         viewmodel.fetchMissingData(args.centerId)
-                        // This observer is registered on each authorized emission, so repeated
-                        // subscribe taps can add more observers and navigate more than once.
+                        // Any earlier observer is removed first, so only one observer handles the
+                        // result and navigation happens once.
+                        viewmodel._missingDataResult.removeObservers(viewLifecycleOwner)
                         viewmodel._missingDataResult.observe(viewLifecycleOwner) {
                             when (it.whichStatus()) {
                                 CommonStatusImp.SUCCESS -> {
