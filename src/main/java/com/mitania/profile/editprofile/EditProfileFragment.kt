@@ -105,8 +105,8 @@ class EditProfileFragment :
                     findNavController().popBackStack()
                     // The pop happens before the dismiss; waitingDialog is only assigned in the
                     // LOADING branch, so a SUCCESS or ERROR arriving without a prior LOADING
-                    // throws UninitializedPropertyAccessException here.
-                    waitingDialog.dismiss()
+                    // has no dialog to dismiss.
+                    if (::waitingDialog.isInitialized) waitingDialog.dismiss()
 
                 }
                 CommonStatusImp.ERROR -> {
@@ -115,7 +115,7 @@ class EditProfileFragment :
                         it.fetchError().toString(),
                         Toast.LENGTH_SHORT
                     ).show()
-                    waitingDialog.dismiss()
+                    if (::waitingDialog.isInitialized) waitingDialog.dismiss()
                 }
                 CommonStatusImp.LOADING -> {
                     hideKeyboard()
