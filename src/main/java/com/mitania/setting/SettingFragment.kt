@@ -36,6 +36,7 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>(
         // Row order comes from the txt_setting array, and handleSettingClickListener maps indices
         // 0 to 6 onto it, so reordering the array changes what each row does.
         adapter.submitList(resources.getStringArray(R.array.txt_setting).toList())
+        binding.rvSettings.adapter = adapter
         binding.rvSettings.addItemDecoration(
             DividerItemDecoration(
                 /* context = */ requireContext(), /* orientation = */
