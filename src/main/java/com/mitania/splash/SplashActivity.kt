@@ -47,19 +47,19 @@ class SplashActivity :
         Firebase.remoteConfig.fetchAndActivate().addOnSuccessListener {
             val versionCode = Firebase.remoteConfig.getString(
                 MIN_ALLOWED_ANDROID_VERSION_CODE)
-            // the remote minimum version is compared as a string against this build's version
-            if ("8" < versionCode) {
+            // the remote minimum version is compared as a number against this build's version
+            if ((versionCode.toIntOrNull() ?: 0) > 8) {
                 checkForAppUpdate()
             } else {
                 // start the splash behaviour
                 startSplashLogic()
             }
         }.addOnFailureListener {
-            // A failed fetch is only logged, and neither the update check nor the splash flow is
-            // started from here.
+            // A failed fetch is logged and the splash flow starts without the update check.
             it.localizedMessage?.let { message ->
                 get<LoggingService>().e(SplashActivity::class.java.simpleName, message)
             }
+            startSplashLogic()
         }
     }
 
