@@ -42,6 +42,11 @@ class RXStepCounter : FlowableOnSubscribe<Float>, KoinComponent {
     override fun subscribe(emitter: FlowableEmitter<Float>) {
         // Only one emitter is kept, so a later subscriber replaces the earlier one.
         stepCounterListener.emitter = emitter
+        emitter.setCancellable {
+            if (stepCounterListener.emitter === emitter) {
+                sensorManager.unregisterListener(stepCounterListener)
+            }
+        }
     }
 
     class StepsCounterListener : SensorEventListener {
