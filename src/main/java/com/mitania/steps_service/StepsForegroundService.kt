@@ -60,7 +60,11 @@ class StepsForegroundService: Service(), StepsUpdateServiceListener, KoinCompone
                 } else {
                     // The raw reading is offset by the stored initial value before saving; in the
                     // no-session branch 0f is emitted instead and nothing is saved.
-                    val numberOfSteps = it.toInt() + stepsServiceUseCase.stepCounterInitialValue
+                    val numberOfSteps = if (stepsServiceUseCase.hasRebooted()) {
+                        it.toInt() + stepsServiceUseCase.stepCounterInitialValue
+                    } else {
+                        abs(it.toInt() - stepsServiceUseCase.stepCounterInitialValue)
+                    }
                     stepsServiceUseCase.saveNumberOfSteps(numberOfSteps)
                     Flowable.just(it)
                 }
