@@ -1,6 +1,7 @@
 package com.mitania.webcontent
 
 import android.os.Bundle
+import android.util.Base64
 import android.view.View
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
@@ -23,7 +24,7 @@ class RenderWebContentFragment : Fragment(R.layout.fragment_render_web_content) 
         _binding?.apply {
             toolbar.ctlBase.title = args.title
             // The content is loaded as an inline HTML string, not as a URL.
-            tvContent.loadData(args.content,"text/html", "UTF-8")
+            tvContent.loadData(Base64.encodeToString(args.content.toByteArray(Charsets.UTF_8), Base64.NO_PADDING),"text/html; charset=utf-8", "base64")
             tvContent.settings.javaScriptEnabled = true
             // With a plain WebViewClient, links open inside this view rather than in an external
             // browser.
