@@ -5,6 +5,7 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
+import android.hardware.SensorManager
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
@@ -35,7 +36,12 @@ class StepCounterWorker(
             notifySteps(it)
         }
         // Keep worker alive
-        delay(Duration.INFINITE)
+        try {
+            delay(Duration.INFINITE)
+        } finally {
+            (applicationContext.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+                .unregisterListener(this)
+        }
         return Result.success()
     }
 
