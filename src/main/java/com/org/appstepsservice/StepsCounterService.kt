@@ -46,14 +46,16 @@ object StepsCounterService : KoinComponent {
             return
         }
 
+        var notificationsEnabled = true
         createStepsCounterNotificationChannel(
             context = context,
             channelId = notificationChannelId,
             channelName = notificationChannelName,
             channelDescription = notificationChannelDescription
         ) {
-            // Only reports the error; initialization still continues and the worker is enqueued
-            // even when notifications are disabled.
+            // Reports the error; the notification fields are still stored, but the worker is
+            // not enqueued when notifications are disabled.
+            notificationsEnabled = false
             onError.invoke(StepsCounterError.Notification_Not_Enabled)
         }
 
@@ -62,6 +64,7 @@ object StepsCounterService : KoinComponent {
         this.notificationTitle = notificationTitle
         this.notificationBody = notificationBody
         this.notificationPendingIntent = notificationPendingIntent
+        if (!notificationsEnabled) return
         initStepCounterWorker(context)
     }
 
