@@ -4,22 +4,22 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.schedulers.IoScheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Runs the upstream work on an IO thread and delivers results on the Android main thread.
  */
 fun <T> Single<T>.subscribeOnIO(): Single<T> {
-    // Each call builds a new IoScheduler rather than reusing a shared one.
-    return this.subscribeOn(IoScheduler())
+    // Uses the shared IO scheduler.
+    return this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 }
 
 fun Completable.subscribeOnIO(): Completable {
-    return this.subscribeOn(IoScheduler()).observeOn(AndroidSchedulers.mainThread())
+    return this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
 fun <T> Flowable<T>.subscribeOnIO(): Flowable<T> {
-    return this.subscribeOn(IoScheduler())
+    return this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 }
