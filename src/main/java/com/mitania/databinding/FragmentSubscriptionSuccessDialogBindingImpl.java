@@ -193,7 +193,12 @@ public class FragmentSubscriptionSuccessDialogBindingImpl extends FragmentSubscr
             }
         }
         // the original price is only shown for plan details whose original price is not zero
-        if ((dirtyFlags & 0x10L) == 0 || androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Double.valueOf(planDetailsOriginalPrice)) == 0.0) {
+        // an original price that is not a number is not shown either
+        try {
+            if ((dirtyFlags & 0x10L) == 0 || androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Double.valueOf(planDetailsOriginalPrice)) == 0.0) {
+                originalPriceShown = false;
+            }
+        } catch (java.lang.NumberFormatException e) {
             originalPriceShown = false;
         }
         if ((dirtyFlags & 0x100L) != 0 && planDetails != null) {
