@@ -3,6 +3,7 @@ package com.mitania.network.response.package_meals
 import com.mitania.network.response.models.meals.Meal
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -16,12 +17,11 @@ data class PackagesDate(
 ) {
     /**
      * Parses the "yyyy-MM-dd" date in the device time zone, giving local midnight as epoch millis;
-     * returns 0 when parsing yields null, and SimpleDateFormat.parse throws ParseException on text
-     * it cannot parse.
+     * returns 0 when the text cannot be parsed.
      */
     fun getTimestamp(): Long {
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val date = sdf.parse(this.date)
+        val date = sdf.parse(this.date, ParsePosition(0))
         return date?.time ?: 0L
     }
 
