@@ -250,7 +250,8 @@ class PersonalTrainersTest : FitnessTest() {
         host.navController.popBackStack() // back on the packages, the other one
         idleUntil { level("Senior") != null }
         level("Senior")!!.findViewById<RecyclerView>(R.id.rv_pt_packages).rows()[0].performClick()
-        idleUntil { PTPackageSubscriptionArgs.fromBundle(host.args).orderInfo.id != args.orderInfo.id }
+        idleUntil { host.navController.currentDestination?.id == R.id.PTPackageSubscription
+                && PTPackageSubscriptionArgs.fromBundle(host.args).orderInfo.id != args.orderInfo.id }
         val second = PTPackageSubscriptionArgs.fromBundle(host.args).orderInfo
         assertEquals(1L, backend.store().byId("orders", second.id)!!["package_id"])
         val checkout = pay(host)
