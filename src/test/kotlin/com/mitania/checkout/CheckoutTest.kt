@@ -165,6 +165,11 @@ class CheckoutTest : AppTest() {
             location.click(R.id.field_area)
             assertEquals(home.getString(R.string.txt_select_city_first), ShadowToast.getTextOfLatestToast())
             location.click(R.id.field_city)
+            cityOrArea(0)
+            location.click(R.id.field_area)
+            cityOrArea(0)
+            assertEquals("Al Olaya", location.field(R.id.field_area)) // Riyadh's; another city's areas come next
+            location.click(R.id.field_city)
             cityOrArea(1)
             assertEquals("Jeddah", location.field(R.id.field_city))
             location.click(R.id.field_area)
