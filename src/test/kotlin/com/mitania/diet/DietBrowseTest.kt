@@ -143,6 +143,16 @@ class DietBrowseTest : AppTest() {
     }
 
     @Test
+    fun aFilterThatMatchesNoPackageEmptiesTheListAndSaysSo() {
+        val (view, sheet) = packagesAndSheet(R.id.iv_filter, "DIET_CENTERS_FILTER")
+        sheet.withText("Fit Kitchen").first().inRow(R.id.view_diet_center).performClick() // its one package: 20 days, 3 meals
+        assertShown(sheet.findViewById(R.id.btn_save))
+        sheet.findViewById<View>(R.id.btn_save).performClick()
+        idleUntil { view.findViewById<View>(R.id.group_no_values).visibility == View.VISIBLE }
+        idleUntil { view.withText("Lean week").isEmpty() }
+    }
+
+    @Test
     fun aCentersPlansScreenOpensTheStartDateOfAPlan() {
         val host = openInHome(R.id.choosePlanFragment, ChoosePlanFragmentArgs(2L).toBundle())
         val list = host.screen.requireView().findViewById<RecyclerView>(R.id.rv_plans)
