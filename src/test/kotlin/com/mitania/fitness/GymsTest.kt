@@ -161,6 +161,10 @@ class GymsTest : FitnessTest() {
         host.goesTo(R.id.gymSubscriptionPaymentFragment)
         val order = backend.store().list("orders").last()
         assertEquals(listOf(2L, day(3), "mornings"), listOf(order["branch_id"], order["starting_date"], order["notes"]))
+
+        host.navController.navigateUp() // back from payment, step one stays
+        idleUntil { host.screen.view != null }
+        assertEquals(GymCheckoutStepOneFragment::class, host.screen::class)
     }
 
     @Test
