@@ -25,6 +25,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayout
+import com.mitania.gym_details.GymDetailsFragment
 import com.mitania.gym_details.GymDetailsFragmentArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.mitania.gyms.GymListingTabFragment
@@ -131,6 +132,17 @@ class GymsTest : FitnessTest() {
         subscribe.performClick()
         host.goesTo(R.id.gymCheckoutStepOne)
         assertEquals("3 Months", host.screen.requireView().findViewById<TextView>(R.id.tv_package_name).text.toString())
+    }
+
+    @Test
+    fun aGymWhoseBranchesAreMissingStillOpensItsPackagesSheet() {
+        loginAs(1)
+        // a gym JSON without "branches" reads as Kotlin's listOf(), not an ArrayList
+        val gym = koin.get<GymsRepo>().fetchGymById("1").blockingGet().copy(branches = listOf())
+        val host = open(R.id.gymDetailsFragment, GymDetailsFragmentArgs(1).toBundle().apply { putAll(GymDetailsFragment.passGymDetails(gym)) })
+        host.screen.requireView().findViewById<View>(R.id.btn_subscribe_now).performClick()
+        host.goesTo(R.id.gymPackagesBottomSheetFragment)
+        assertEquals(2, host.sheet.requireView().findViewById<TabLayout>(R.id.tl_gym_packages).tabCount)
     }
 
     @Test
