@@ -202,11 +202,11 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
     }
 
     /**
-     * Returns false and opens the profile screen when the completed-setup check passes, true
+     * Returns false and opens the profile screen when the profile setup is unfinished, true
      * otherwise.
      */
     private fun hasEditedData(): Boolean {
-        return if (viewmodel.checkIfHasCompletedProfileSetup()) {
+        return if (viewmodel.checkIfHasToCompleteProfileSetup()) {
             AboutYouActivity.start(this)
             false
         } else true

@@ -69,7 +69,7 @@ class HomeViewModel(private val repo: ProfileRepo, private val userRepo: UserRep
      * Only a logged-in user can be told to finish the profile; with no session this is always
      * false.
      */
-    fun checkIfHasCompletedProfileSetup(): Boolean {
+    fun checkIfHasToCompleteProfileSetup(): Boolean {
         return if (hasValidSession()) !hasCompletedProfileSteup() else false
     }
 
