@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -63,7 +62,7 @@ abstract class ListBottomSheet<T, FragmentBinding : ViewDataBinding, ViewModel :
         // The layout must be a data binding layout, or bind returns null and this throws.
         binding = DataBindingUtil.bind<FragmentBinding>(view)!!
         // Lets LiveData expressions in the layout follow this fragment's lifecycle.
-        binding.lifecycleOwner = this as LifecycleOwner
+        binding.lifecycleOwner = this
         getRecyclerView().setNestedScrollingEnabled(false)
         getRecyclerView().adapter = getAdapter()
         // Runs after the adapter is attached, so the first results have somewhere to go.

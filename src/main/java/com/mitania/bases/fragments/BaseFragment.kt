@@ -76,8 +76,7 @@ abstract class BaseFragment<ViewModel : BaseViewModel, Binding : ViewDataBinding
     ) {
         // Observers are tied to viewLifecycleOwner, so call this only between onViewCreated and
         // onDestroyView.
-        this.observe(viewLifecycleOwner) {
-            val iResult = it
+        this.observe(viewLifecycleOwner) { iResult ->
             when (iResult.whichStatus()) {
                 CommonStatusImp.LOADING -> {
                     onLoading()
@@ -106,8 +105,7 @@ abstract class BaseFragment<ViewModel : BaseViewModel, Binding : ViewDataBinding
         onSuccess: (data: T) -> Unit = {},
         onError: (error: String) -> Unit = {},
     ) {
-        this.observe(viewLifecycleOwner) {
-            val iResult = it
+        this.observe(viewLifecycleOwner) { iResult ->
             when (iResult.whichStatus()) {
                 CommonStatusImp.LOADING -> {
                     onLoading()

@@ -62,8 +62,7 @@ class DeliveryTimeFragment constructor() : ListBottomSheetPlain<DataCenterDelive
     }
 
     override fun getRecyclerView(): RecyclerView {
-        val pickupTimeLayoutBinding = binding as FragmentDeliveryTimeBinding
-        return pickupTimeLayoutBinding.rvDeliverySlots
+        return binding.rvDeliverySlots
     }
 
     /**

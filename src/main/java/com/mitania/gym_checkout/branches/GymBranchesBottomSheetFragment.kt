@@ -2,7 +2,6 @@ package com.mitania.gym_checkout.branches
 
 import android.app.Dialog
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +26,7 @@ class GymBranchesBottomSheetFragment : BottomSheetDialogFragment(), BranchIntera
         const val BRANCHES = "branches"
 
         fun passBranches(branchesList: ArrayList<Branches>): Bundle =
-            bundleOf().apply { putParcelableArrayList(BRANCHES, branchesList as ArrayList<out Parcelable>) }
+            bundleOf().apply { putParcelableArrayList(BRANCHES, branchesList) }
     }
 
     private val gymCheckoutSharedViewModel: GymCheckoutSharedViewModel by sharedViewModel()

@@ -26,8 +26,7 @@ class UserRepo(private val userServices: UserServices) : IRepo {
     }
     
     fun getUser(): UserInfo? {
-        val user = sessionService.getUser(UserInfo::class.java)
-        return user
+        return sessionService.getUser(UserInfo::class.java)
     }
     
     /**

@@ -40,8 +40,7 @@ data class PackagesDate(
         // Uses Locale.ENGLISH so the month abbreviation, e.g. "05 Jan 2024", does not follow the
         // device language.
         val  sdf = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
-        val selectedDay = sdf.format(Date(getTimestamp()))
-        return selectedDay
+        return sdf.format(Date(getTimestamp()))
 
     }
 }
