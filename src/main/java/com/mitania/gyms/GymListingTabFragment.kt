@@ -11,6 +11,7 @@ import com.mitania.bases.adapters.ItemListener
 import com.mitania.bases.adapters.PaginationLoaderAdapter
 import com.mitania.bases.fragments.BasePagedListFragment
 import com.mitania.bases.states.CommonStatusImp
+import com.mitania.bases.viewmodel.BasePagedListViewModel
 import com.mitania.databinding.FragmentGymTabBinding
 import com.mitania.gyms.list.AllGymsRecyclerAdapter
 import com.mitania.network.response.base.pagination.PaginatedArrayResponseWrapper
@@ -57,7 +58,7 @@ class GymListingTabFragment :
 
     override fun showData(data: PaginatedArrayResponseWrapper<Gym>?) {
         // The first page replaces what is shown (a refresh), later pages are appended.
-        if (data?.meta?.currentPage == 1) gymsAdapter.submitList(listOf())
+        if (data?.meta?.currentPage == BasePagedListViewModel.FIRST_PAGE) gymsAdapter.submitList(listOf())
         data?.data?.let { gymsAdapter.addMoreData(it) }
     }
 

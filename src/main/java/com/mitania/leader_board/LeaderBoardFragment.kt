@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.mitania.R
 import com.mitania.bases.fragments.BaseFragment
 import com.mitania.bases.states.CommonStatusImp
+import com.mitania.common.enums.Levels
 import com.mitania.common.uimodels.LeaderBoardItem
 import com.mitania.databinding.FragmentLeaderBoardBinding
 import com.mitania.leader_board.list.LeaderBoardAdapter
@@ -53,19 +54,19 @@ class LeaderBoardFragment : BaseFragment<LeaderBoardViewModel, FragmentLeaderBoa
             // level's bar shows partial progress. Level 4 fills the first three bars, and any
             // other or null level leaves all bars untouched.
             when (lifeArmyLevelId?.toInt()) {
-                1 -> {
+                Levels.LEVEL_ONE.level -> {
                     binding.rank1Progress.progress = progressPercentage
                 }
-                2 -> {
+                Levels.LEVEL_TWO.level -> {
                     binding.rank1Progress.progress = 100
                     binding.rank2Progress.progress = progressPercentage
                 }
-                3 -> {
+                Levels.LEVEL_THREE.level -> {
                     binding.rank1Progress.progress = 100
                     binding.rank2Progress.progress = 100
                     binding.rank3Progress.progress = progressPercentage
                 }
-                4 -> {
+                Levels.LEVEL_FOUR.level -> {
                     binding.rank1Progress.progress = 100
                     binding.rank2Progress.progress = 100
                     binding.rank3Progress.progress = 100

@@ -13,6 +13,7 @@ import com.mitania.bases.adapters.ItemListener
 import com.mitania.bases.adapters.PaginationLoaderAdapter
 import com.mitania.bases.fragments.BasePagedListFragment
 import com.mitania.bases.states.CommonStatusImp
+import com.mitania.bases.viewmodel.BasePagedListViewModel
 import com.mitania.common.enums.Gender
 import com.mitania.databinding.FragmentPersonalTrainersBinding
 import com.mitania.network.response.base.pagination.PaginatedArrayResponseWrapper
@@ -72,7 +73,7 @@ class PersonalTrainersFragment :
 
     override fun showData(data: PaginatedArrayResponseWrapper<PersonalTrainer>?) {
         // The first page replaces what is shown (a refresh or a new filter), later pages are appended.
-        if (data?.meta?.currentPage == 1) trainersAdapter.submitList(null)
+        if (data?.meta?.currentPage == BasePagedListViewModel.FIRST_PAGE) trainersAdapter.submitList(null)
         data?.data?.let { trainersAdapter.addMoreData(it) }
     }
 

@@ -2,6 +2,7 @@ package com.mitania.bases.ui_models
 
 import com.mitania.R
 import com.mitania.bases.models.IUser
+import com.mitania.common.enums.Levels
 import com.mitania.network.response.models.about.Goal
 import com.mitania.network.response.models.activation.LifeArmy
 import com.mitania.utils.getAge
@@ -41,10 +42,10 @@ data class UserInfo @JvmOverloads constructor(
      */
     val rankResource: Int
         get() = when(lifeArmyLevelId?.toInt()){
-            1 -> R.drawable.ic_rank_1
-            2 -> R.drawable.ic_rank_2
-            3 -> R.drawable.ic_rank_3
-            4 -> R.drawable.ic_rank_4
+            Levels.LEVEL_ONE.level -> R.drawable.ic_rank_1
+            Levels.LEVEL_TWO.level -> R.drawable.ic_rank_2
+            Levels.LEVEL_THREE.level -> R.drawable.ic_rank_3
+            Levels.LEVEL_FOUR.level -> R.drawable.ic_rank_4
             else -> 0
         }
 

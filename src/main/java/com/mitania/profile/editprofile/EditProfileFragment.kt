@@ -155,7 +155,7 @@ class EditProfileFragment :
             binding.atvEmail.setInitialText(it.email)
             binding.atvPhoneNumber.setInitialText(it.getDisplayedPhoneNumber())
             it.gender?.let { gender ->
-                if (gender == 1) {
+                if (gender == Gender.MALE.id) {
                     // Gender code 1 selects male and any other non-null code selects female; a
                     // null gender leaves both unselected. isSelected is set instead of isChecked,
                     // so the group's change listener is not triggered and editedFields is not
