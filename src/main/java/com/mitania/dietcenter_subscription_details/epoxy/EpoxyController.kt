@@ -252,7 +252,7 @@ class EpoxyController(
         val currentDate = getCurrentDate()
         val diff = getDateInMilliSecondsFromStringDate(justDate, "yyyy-MM-dd") - currentDate
         // Two days in milliseconds: 2 × 24 × 60 × 60 × 1000 = 172,800,000.
-        val days2 = 2L * 24 * 60 * 60 * 1000
-        return diff >= days2
+        val twoDaysInMillis = 2L * 24 * 60 * 60 * 1000
+        return diff >= twoDaysInMillis
     }
 }
