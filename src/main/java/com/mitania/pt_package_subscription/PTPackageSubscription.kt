@@ -47,7 +47,7 @@ class PTPackageSubscription : BaseFragment<PersonalTrainerPackageSubscriptionVie
         binding.toolbar.ctlBase.title = getString(R.string.buy_package)
 
         args.orderInfo.apply {
-            binding.orderId = id.toLong()
+            binding.orderId = id
             binding.subTotal = subtotal.toString()
             binding.vatCost = vatCost.toString()
             binding.totalPrice = totalPrice.toString()
@@ -131,7 +131,7 @@ class PTPackageSubscription : BaseFragment<PersonalTrainerPackageSubscriptionVie
         when (resultCode) {
             101 -> {
                 val bundle = Bundle()
-                bundle.putLong("order_id", args.orderInfo.id.toLong())
+                bundle.putLong("order_id", args.orderInfo.id)
                 AnalyticsLogging.logCustomEvent("cancel_payment", bundle)
                 Toast.makeText(
                     requireContext(),

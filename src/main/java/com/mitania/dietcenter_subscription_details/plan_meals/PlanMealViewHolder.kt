@@ -34,7 +34,7 @@ class PlanMealViewHolder(
         binding.imgUrl = meal.mealInfo.mealImage
         binding.mealName = meal.mealInfo.name
         binding.mealDescription = meal.mealInfo.description
-        binding.mealCalories = meal.mealInfo.calories.toString()
+        binding.mealCalories = meal.mealInfo.calories
 
         // The listener is set on every bind so a recycled holder reports its current item, not the
         // previous one.

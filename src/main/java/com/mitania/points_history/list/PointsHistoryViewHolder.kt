@@ -29,15 +29,15 @@ class PointsHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             // becomes 0.0, so totals, invitations and steps display alike.
             tv_total_points_value.text = itemView.context.getString(
                 R.string.points_value,
-                item.totalPoints?.toDouble() ?: 0.0
+                item.totalPoints ?: 0.0
             )
             tv_invitations_points_value.text = itemView.context.getString(
                 R.string.points_value,
-                item.invitationPoints?.toDouble() ?: 0.0
+                item.invitationPoints ?: 0.0
             )
             tv_steps_points_value.text = itemView.context.getString(
                 R.string.points_value,
-                item.stepsPoints?.toDouble() ?: 0.0
+                item.stepsPoints ?: 0.0
             )
         }
     }

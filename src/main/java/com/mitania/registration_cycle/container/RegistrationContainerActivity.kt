@@ -212,7 +212,7 @@ class RegistrationContainerActivity :
                 CommonStatusImp.LOADING -> showLoading()
                 CommonStatusImp.SUCCESS -> {
                     hideLoading()
-                    (it.fetchData() as Long?)?.toLong()?.run {
+                    (it.fetchData() as Long?)?.run {
                         viewmodel.phone?.let { phone ->
                             VerificationActivity.start(
                                 context = this@RegistrationContainerActivity,
