@@ -105,5 +105,14 @@ class StepsUploadTest : AppTest() {
         assertEquals(5000, profileRepo.getStepCounterInitialValue())
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(427)
         assertEquals("5000 Steps", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT))
+
+        // A later reading counts from the baseline.
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+            .setSensor(sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)!!).setValues(floatArrayOf(5100f)).build())
+        fun shown() = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(427)
+            .extras.getCharSequence(NotificationCompat.EXTRA_TEXT)
+        idleUntil { shown() != "5000 Steps" }
+        assertEquals(100, profileRepo.getNumberOfStepsTaken())
+        assertEquals("100 Steps", shown())
     }
 }
