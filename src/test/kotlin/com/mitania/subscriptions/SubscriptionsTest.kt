@@ -151,6 +151,19 @@ class SubscriptionsTest : AppTest() {
         idleUntil { details.laidOut().texts().let { "Egg white omelette" in it && "Oat porridge with berries" !in it } }
     }
 
+    @Test
+    fun aMealWithoutOptionsOpensItsEditScreenWithChangeMealDisabled() {
+        val id = paidOrder()
+        // the first meal of the order becomes a copy of its plate without options or option group
+        backend.store().list("meals").add(backend.store().byId("meals", 1).toMutableMap()
+            .apply { put("id", 99L); put("has_options", 0L); put("meal_option_group", null) })
+        (days(id)[0]["meals"] as List<MutableMap<String, Any>>)[0]["meal_id"] = 99L
+        val (host, list) = openDetails(id)
+        list.findViewById<View>(R.id.btn_edit_meal).performClick()
+        idleUntil { host.showsDestination(R.id.editSubscriptionMealFragment) }
+        assertFalse(host.screen.requireView().findViewById<View>(R.id.tv_change_meal).isEnabled)
+    }
+
     private fun NavHostFragment.pickFirstPlate() {
         val plates = { top?.laidOut()?.findViewById<RecyclerView>(R.id.rv_plan_meals) }
         idleUntil { plates()?.findViewHolderForAdapterPosition(0) != null }
