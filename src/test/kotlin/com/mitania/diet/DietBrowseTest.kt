@@ -2,6 +2,7 @@ package com.mitania.diet
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.mitania.R
 import com.mitania.bases.states.CommonStatusImp
@@ -41,7 +42,7 @@ class DietBrowseTest : AppTest() {
         section.getChildAt(0).performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.eDietCentersFragment && host.screen.view != null }
         val list = host.screen.requireView().findViewById<RecyclerView>(R.id.rv_ediet_centers)
-        idleUntil { (list.adapter?.itemCount ?: 0) >= 10 }
+        idleUntil { list.adapter is ConcatAdapter && list.adapter!!.itemCount >= 10 } // the centers, not the skeleton's rows
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)
         val name = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_ediet_center_name)
         assertEquals("Green Bowl", name.text.toString())
@@ -169,7 +170,7 @@ class DietBrowseTest : AppTest() {
     fun planDetailsScreenShowsThePlansDaysThenAddOnsAndSubscribing() {
         val view = openInHome(R.id.planDetailsFragment, PlanDetailsFragmentArgs(1L, 1L, "Lean week").toBundle()).screen.requireView()
         val list = view.findViewById<RecyclerView>(R.id.rv_plan_meals)
-        idleUntil { (list.adapter?.itemCount ?: 0) >= 5 }
+        idleUntil { list.adapter is ConcatAdapter && list.adapter!!.itemCount >= 5 } // the days, not the skeleton's rows
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btn_subscribe_now).visibility)
 
         val vm = koin.get<PlanDetailsViewModel>()

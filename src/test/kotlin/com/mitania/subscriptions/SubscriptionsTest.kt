@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.mitania.R
 import com.mitania.account_details.AccountDetailsFragment
+import com.mitania.changeplate.ChangePlateAdapter
 import com.mitania.checkout.CheckoutSteps.placePickupOrder
 import com.mitania.dietcenter_subscription_details.DietCenterSubscriptionDetailsFragmentArgs
 import com.mitania.my_subscriptions.MySubscriptionsFragment
@@ -166,7 +167,7 @@ class SubscriptionsTest : AppTest() {
 
     private fun NavHostFragment.pickFirstPlate() {
         val plates = { top?.laidOut()?.findViewById<RecyclerView>(R.id.rv_plan_meals) }
-        idleUntil { plates()?.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { plates()?.adapter is ChangePlateAdapter && plates()?.findViewHolderForAdapterPosition(0) != null } // not the skeleton's rows
         plates()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
 
