@@ -34,13 +34,15 @@ import org.koin.android.ext.android.get
  * the shared container view model.
  */
 class RegistrationFragment(
-    private val registrationCycleInteractionListener: RegistrationContainerInteractionListener,
+    registrationCycleInteractionListener: RegistrationContainerInteractionListener? = null,
 ) : BaseFragment<RegistrationViewModel, FragmentRegistrationBinding>(
     R.layout.fragment_registration,
     RegistrationViewModel::class), Validator.ValidationListener {
 
     private lateinit var parentViewModel: RegistrationContainerViewModel
     private lateinit var parentActivity: RegistrationContainerActivity
+    // A page that the system recreates gets no listener; then its host activity is the listener.
+    private val registrationCycleInteractionListener by lazy { registrationCycleInteractionListener ?: requireActivity() as RegistrationContainerInteractionListener }
 
     /**
      * Saripaar reads these annotations by reflection, so the fields must stay non-private vars

@@ -92,6 +92,23 @@ class RegistrationTest : EntryTest() {
     }
 
     @Test
+    fun aWizardRecreatedOnRotationKeepsItsPagesAndGoesOn() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), RegistrationContainerActivity::class.java)
+            .putExtra(RegistrationContainerActivity.IS_IN_AUTH_CYCLE, true)
+        val controller = Robolectric.buildActivity(RegistrationContainerActivity::class.java, intent).setup()
+        controller.get().fillFirstPage("nour@example.com", "0533333333")
+        idleUntil { controller.get().page() == 1 }
+        val wizard = controller.recreate().get()
+        idleUntil { true }
+        wizard.findViewById<View>(R.id.view_card_male).performClick()
+        idleUntil { true }
+        wizard.next()
+        assertEquals(2, wizard.page())
+        wizard.next()
+        assertEquals(3, wizard.page())
+    }
+
+    @Test
     fun theFirstPageShowsTheServersFieldErrorsAndOpensTheTerms() {
         val wizard = openWizard()
         wizard.fillFirstPage("sara@example.com", "0500000001")

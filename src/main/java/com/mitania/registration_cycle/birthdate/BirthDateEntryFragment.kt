@@ -14,12 +14,14 @@ import com.mitania.utils.formatDate
 import com.mitania.utils.getDateOf
 import java.util.Calendar
 
-class BirthDateEntryFragment(private val registrationCycleInteractionListener: RegistrationContainerInteractionListener) : BaseFragment<BirthDateEntryViewModel, FragmentBirthdateEntryFragmentBinding>(
+class BirthDateEntryFragment(registrationCycleInteractionListener: RegistrationContainerInteractionListener? = null) : BaseFragment<BirthDateEntryViewModel, FragmentBirthdateEntryFragmentBinding>(
     layoutId = R.layout.fragment_birthdate_entry_fragment,
     clazz = BirthDateEntryViewModel::class
 ) {
 
     private lateinit var parentActivity: RegistrationContainerActivity
+    // A page that the system recreates gets no listener; then its host activity is the listener.
+    private val registrationCycleInteractionListener by lazy { registrationCycleInteractionListener ?: requireActivity() as RegistrationContainerInteractionListener }
 
     private lateinit var parentViewModel: RegistrationContainerViewModel
 

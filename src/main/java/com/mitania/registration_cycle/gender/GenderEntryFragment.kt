@@ -16,9 +16,11 @@ import com.mitania.registration_cycle.container.RegistrationContainerViewModel.R
 import com.mitania.registration_cycle.gender.GenderEntryViewModel.SelectedGender.FEMALE
 import com.mitania.registration_cycle.gender.GenderEntryViewModel.SelectedGender.MALE
 
-class GenderEntryFragment(private val registrationCycleInteractionListener: RegistrationContainerInteractionListener):
+class GenderEntryFragment(registrationCycleInteractionListener: RegistrationContainerInteractionListener? = null):
 BaseFragment<GenderEntryViewModel,FragmentGenderEntryBinding>(R.layout.fragment_gender_entry,GenderEntryViewModel::class) {
     private lateinit var parentActivity:RegistrationContainerActivity
+    // A page that the system recreates gets no listener; then its host activity is the listener.
+    private val registrationCycleInteractionListener by lazy { registrationCycleInteractionListener ?: requireActivity() as RegistrationContainerInteractionListener }
     private lateinit var parentViewModel: RegistrationContainerViewModel
 
     /**

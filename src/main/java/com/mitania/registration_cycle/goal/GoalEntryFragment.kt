@@ -19,7 +19,7 @@ import com.mitania.registration_cycle.goal.list.FitnessGoalAdapter
  * having a goal_id.
  */
 class GoalEntryFragment(
-        private val registrationCycleInteractionListener: RegistrationContainerInteractionListener
+        private val registrationCycleInteractionListener: RegistrationContainerInteractionListener? = null
 ) : BaseFragment<GoalEntryViewModel, FragmentGoalEntryFragmentBinding>(
         R.layout.fragment_goal_entry_fragment,
         GoalEntryViewModel::class

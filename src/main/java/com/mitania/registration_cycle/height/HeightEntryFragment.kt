@@ -13,10 +13,12 @@ import com.mitania.registration_cycle.container.RegistrationContainerViewModel.R
  * Registration step that measures the height (cm) on a ruler; the ruler always holds a value, so
  * the step can be passed without touching it.
  */
-class HeightEntryFragment(private val registrationCycleInteractionListener: RegistrationContainerInteractionListener) :
+class HeightEntryFragment(registrationCycleInteractionListener: RegistrationContainerInteractionListener? = null) :
     BaseFragment<HeightEntryViewModel, FragmentHeightEntryBinding>(R.layout.fragment_height_entry, HeightEntryViewModel::class) {
 
     private lateinit var parentActivity: RegistrationContainerActivity
+    // A page that the system recreates gets no listener; then its host activity is the listener.
+    private val registrationCycleInteractionListener by lazy { registrationCycleInteractionListener ?: requireActivity() as RegistrationContainerInteractionListener }
     private lateinit var parentViewModel: RegistrationContainerViewModel
 
     override fun onCreateInit(savedInstanceState: Bundle?) {

@@ -13,10 +13,12 @@ import com.mitania.registration_cycle.container.RegistrationContainerViewModel.R
  * Registration step that measures the weight (kg) on a ruler; the ruler always holds a value, so
  * the step can be passed without touching it.
  */
-class WeightEntryFragment(private val registrationCycleInteractionListener: RegistrationContainerInteractionListener) :
+class WeightEntryFragment(registrationCycleInteractionListener: RegistrationContainerInteractionListener? = null) :
     BaseFragment<WeightEntryViewModel, FragmentWeightEntryBinding>(R.layout.fragment_weight_entry, WeightEntryViewModel::class) {
 
     private lateinit var parentActivity: RegistrationContainerActivity
+    // A page that the system recreates gets no listener; then its host activity is the listener.
+    private val registrationCycleInteractionListener by lazy { registrationCycleInteractionListener ?: requireActivity() as RegistrationContainerInteractionListener }
     private lateinit var parentViewModel: RegistrationContainerViewModel
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
