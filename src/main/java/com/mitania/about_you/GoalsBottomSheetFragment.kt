@@ -14,11 +14,14 @@ import com.mitania.about_you.list.GoalsAdapter
 import com.mitania.network.response.models.about.Goal
 
 /**
- * Goals and the view model come in through the constructor, so they are not in the arguments
- * bundle and are absent if the system recreates the fragment.
+ * Goals and the view model come in through the constructor; a sheet that the system recreates gets
+ * neither and takes them from its AboutYouActivity.
  */
-class GoalsBottomSheetFragment(private val goals: List<Goal>, private val viewModel: AboutYouViewModel) :
+class GoalsBottomSheetFragment(goals: List<Goal>? = null, viewModel: AboutYouViewModel? = null) :
     BottomSheetDialogFragment() ,GoalItemInteractionListener {
+
+    private val viewModel by lazy { viewModel ?: (requireActivity() as AboutYouActivity).viewmodel }
+    private val goals by lazy { goals ?: this.viewModel.observeGoals().value?.fetchData().orEmpty() }
 
     /**
      * Built with the theme from getTheme so the custom bottom sheet style is applied.

@@ -60,4 +60,23 @@ class AboutYouTest : EntryTest() {
         assertEquals(listOf("181", "77", 1, "Build muscle"), listOf(user.height, user.weight, user.gender, user.goal?.name))
         assertTrue(prefs.get(SharePrefConstants.HAS_EDITED_PROFILE, false))
     }
+
+    @Test
+    fun aGoalsSheetRecreatedOnRotationStillListsAndPicksTheGoals() {
+        backend.store().customer(1).goalId = null
+        logIn().assertSuccess()
+        prefs.save(SharePrefConstants.HAS_OPENED_ONBOARDING, true)
+        val toAboutYou = nextStarted(Robolectric.buildActivity(HomeActivity::class.java).setup().get())
+        val controller = Robolectric.buildActivity(AboutYouActivity::class.java, toAboutYou).setup()
+        controller.get().findViewById<AuthCompoundView>(R.id.atv_goal).editText.performClick()
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is GoalsBottomSheetFragment } }
+        val activity = controller.recreate().get()
+        idleUntil { true }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<GoalsBottomSheetFragment>().single()
+        val goals = sheet.requireView().findViewById<RecyclerView>(R.id.rv_goals)
+        assertEquals(4, goals.adapter?.itemCount)
+        goals.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil { true }
+        assertEquals("Build muscle", activity.findViewById<AuthCompoundView>(R.id.atv_goal).value)
+    }
 }
