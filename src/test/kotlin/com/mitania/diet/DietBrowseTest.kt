@@ -17,6 +17,7 @@ import com.mitania.plandetails.PlanDetailsFragmentArgs
 import com.mitania.plandetails.PlanDetailsViewModel
 import com.mitania.testing.AppTest
 import com.mitania.testing.openInHome
+import com.mitania.testing.rotateHome
 import com.mitania.testing.screen
 import com.mitania.testing.startHome
 import org.junit.Assert.assertEquals
@@ -141,6 +142,27 @@ class DietBrowseTest : AppTest() {
         idleUntil { view.withText("Greens week").isEmpty() }
         assertEquals(1, view.withText("Lean week").size)
         assertEquals(0, view.withText("Balance week").size)
+    }
+
+    @Test
+    fun bothFilterSheetsRecreatedOnRotationStillChangeThePackages() {
+        packagesAndSheet(R.id.iv_filter, "DIET_CENTERS_FILTER")
+        var host = rotateHome()
+        var sheet = host.screen.childFragmentManager.findFragmentByTag("DIET_CENTERS_FILTER")!!.requireView()
+        sheet.withText("Green Bowl").first().inRow(R.id.view_diet_center).performClick()
+        sheet.findViewById<View>(R.id.btn_save).performClick()
+        idleUntil { host.screen.requireView().withText("Greens week").isEmpty() }
+
+        host.screen.requireView().findViewById<View>(R.id.tag_meals).performClick()
+        idleUntil { host.screen.childFragmentManager.findFragmentByTag("DAYS_MEALS_FILTER")?.view != null }
+        host = rotateHome()
+        sheet = host.screen.childFragmentManager.findFragmentByTag("DAYS_MEALS_FILTER")!!.requireView()
+        assertShown(sheet.findViewById(R.id.btn_save))
+        sheet.findViewById<RecyclerView>(R.id.rv_days_filter).getChildAt(1).findViewById<View>(R.id.card_day_filter).performClick()
+        assertShown(sheet.findViewById(R.id.btn_save))
+        sheet.findViewById<RecyclerView>(R.id.rv_meals).getChildAt(1).findViewById<View>(R.id.card_meal).performClick()
+        sheet.findViewById<View>(R.id.btn_save).performClick()
+        idleUntil { host.screen.requireView().withText("Lean week").isEmpty() } // only Green Bowl's packages of 7 days, 3 meals: none
     }
 
     @Test

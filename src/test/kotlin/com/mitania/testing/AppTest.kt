@@ -114,7 +114,8 @@ val androidx.navigation.fragment.NavHostFragment.screen: androidx.fragment.app.F
  * the banner and the change-meals alert, which the feed opens once, are closed as a user closes them.
  */
 fun AppTest.startHome(): androidx.navigation.fragment.NavHostFragment {
-    val host = org.robolectric.Robolectric.buildActivity(com.mitania.home.HomeActivity::class.java).setup().get()
+    homeController = org.robolectric.Robolectric.buildActivity(com.mitania.home.HomeActivity::class.java).setup()
+    val host = homeController.get()
         .supportFragmentManager.findFragmentById(com.mitania.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
     idleUntil {
         val feed = host.childFragmentManager.fragments.firstOrNull() as? com.mitania.home.fragment.HomeFragment
@@ -125,6 +126,17 @@ fun AppTest.startHome(): androidx.navigation.fragment.NavHostFragment {
         host.screen.requireView().findViewById<android.view.View>(com.mitania.R.id.iv_close).performClick()
         idleUntil { true }
     }
+    return host
+}
+
+/** The HomeActivity that startHome started last. */
+lateinit var homeController: org.robolectric.android.controller.ActivityController<com.mitania.home.HomeActivity>
+
+/** Recreates that HomeActivity as a rotation does, its fragments restored by the system; returns the new nav host. */
+fun AppTest.rotateHome(): androidx.navigation.fragment.NavHostFragment {
+    val host = homeController.recreate().get()
+        .supportFragmentManager.findFragmentById(com.mitania.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+    idleUntil { true }
     return host
 }
 

@@ -21,7 +21,7 @@ import com.mitania.network.response.models.filtered_packages.Meal
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class DaysAndMealsBottomSheet(
-    private val daysAndMealsFilterInteractionListener: DaysAndMealsFilterInteractionListener
+    daysAndMealsFilterInteractionListener: DaysAndMealsFilterInteractionListener? = null
 ) : BottomSheetDialogFragment(), DaysFiltersInteractionListener,
     MealsFiltersInteractionListener {
 
@@ -30,6 +30,10 @@ class DaysAndMealsBottomSheet(
      * ============================================================================================= */
 
     private val activityViewModel: HomeViewModel by sharedViewModel()
+
+    // A sheet that the system recreates gets no listener; then the fragment that shows it is the
+    // listener.
+    private val daysAndMealsFilterInteractionListener by lazy { daysAndMealsFilterInteractionListener ?: requireParentFragment() as DaysAndMealsFilterInteractionListener }
 
     private lateinit var daysAdapter: DaysBottomSheetItemAdapter
     private lateinit var mealsAdapter: MealsBottomSheetItemAdapter

@@ -23,12 +23,15 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * they are saved.
  */
 class DietCenterFilterBottomSheet(
-    private val dietCenterBottomFilterInteractionListener: DietCenterBottomFilterInteractionListener
+    dietCenterBottomFilterInteractionListener: DietCenterBottomFilterInteractionListener? = null
 ) : BottomSheetDialogFragment(),
     DietCenterFilterInteractionListener {
 
     private var binding: FragmentDietCentersFiltersBottomSheetBinding? = null
     private val activityViewModel by sharedViewModel<HomeViewModel>()
+    // A sheet that the system recreates gets no listener; then the fragment that shows it is the
+    // listener.
+    private val dietCenterBottomFilterInteractionListener by lazy { dietCenterBottomFilterInteractionListener ?: requireParentFragment() as DietCenterBottomFilterInteractionListener }
     private var dietCenterFilters: MutableList<DietCenterFilter> = arrayListOf()
     private lateinit var adapter: DietCenterFilterAdapter
 
