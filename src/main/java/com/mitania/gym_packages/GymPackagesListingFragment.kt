@@ -14,14 +14,22 @@ import com.mitania.network.response.models.gyms.GymPackage
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
- * One tab page listing one kind of package. Its data comes through the constructor, not arguments,
- * so the system cannot rebuild it with these values after recreation.
+ * One tab page listing one kind of package. The constructor puts its data in the arguments, so the
+ * system can rebuild it with these values after recreation.
  */
-class GymPackagesListingFragment(
-    private val gymPackages: List<GymPackage>,
-    private val packagesType: PackageType,
-    private val branches: List<Branches>?
-) : Fragment(), GymPackageInteractionListener {
+class GymPackagesListingFragment() : Fragment(), GymPackageInteractionListener {
+
+    constructor(gymPackages: List<GymPackage>, packagesType: PackageType, branches: List<Branches>?) : this() {
+        arguments = Bundle().apply {
+            putParcelableArrayList(GYM_PACKAGES, ArrayList(gymPackages))
+            putSerializable(PACKAGES_TYPE, packagesType)
+            putParcelableArrayList(BRANCHES, branches?.let { ArrayList(it) })
+        }
+    }
+
+    private val gymPackages by lazy { requireArguments().getParcelableArrayList<GymPackage>(GYM_PACKAGES)!! }
+    private val packagesType by lazy { requireArguments().getSerializable(PACKAGES_TYPE) as PackageType }
+    private val branches by lazy { requireArguments().getParcelableArrayList<Branches>(BRANCHES) }
 
     private lateinit var gymPackagesAdapter: GymPackageRecyclerAdapter
     private val gymPackageSharedViewModel: GymPackagesSharedViewModel by sharedViewModel()
@@ -71,6 +79,12 @@ class GymPackagesListingFragment(
 
     enum class PackageType {
         ONE_BRANCH, ALL_BRANCHES
+    }
+
+    companion object {
+        private const val GYM_PACKAGES = "gym_packages"
+        private const val PACKAGES_TYPE = "packages_type"
+        private const val BRANCHES = "branches"
     }
 
 }

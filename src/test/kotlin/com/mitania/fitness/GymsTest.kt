@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mitania.gyms.GymListingTabFragment
 import com.mitania.R
 import com.mitania.testing.openInHome
+import com.mitania.testing.rotateHome
 import com.mitania.testing.startHome
 import com.mitania.testing.tapTab
 import com.oppwa.mobile.connect.checkout.dialog.CheckoutActivity
@@ -130,6 +131,20 @@ class GymsTest : FitnessTest() {
         page!!.row(1).performClick() // the one-branch tab's "3 Months"
         assertTrue(subscribe.isEnabled)
         subscribe.performClick()
+        host.goesTo(R.id.gymCheckoutStepOne)
+        assertEquals("3 Months", host.screen.requireView().findViewById<TextView>(R.id.tv_package_name).text.toString())
+    }
+
+    @Test
+    fun aPackagesSheetRecreatedOnRotationStillListsThePackagesAndOpensCheckout() {
+        loginAs(1)
+        openGym().apply { screen.requireView().findViewById<View>(R.id.btn_subscribe_now).performClick() }
+            .goesTo(R.id.gymPackagesBottomSheetFragment)
+        val host = rotateHome()
+        var page: RecyclerView? = null
+        idleUntil { page = host.sheet.childFragmentManager.fragments.firstOrNull()?.view as RecyclerView?; page != null }
+        page!!.row(1).performClick() // the one-branch tab's "3 Months"
+        host.sheet.requireView().findViewById<Button>(R.id.btn_gym_package_subscription).performClick()
         host.goesTo(R.id.gymCheckoutStepOne)
         assertEquals("3 Months", host.screen.requireView().findViewById<TextView>(R.id.tv_package_name).text.toString())
     }
