@@ -16,18 +16,35 @@ import com.mitania.account_details.list.MySubscriptionsAdapter
 import com.mitania.network.response.models.subscriptions.SubscriptionDietCenter
 
 /**
- * Built only through Builder; the data lives in constructor fields, not arguments, so a recreated
- * instance would come back without it.
+ * Built through Builder; the list and the empty view's resources go in the arguments, so an
+ * instance that the system recreates through the no-argument constructor gets them back. The
+ * empty action lives in a constructor field and is then a no-op.
  */
 class SubscriptionsFragment private constructor(
 
-    val subscriptionsList: List<SubscriptionDietCenter>?,
-    val emptyViewErrorMsg: Int?,
-    val emptyViewImg: Int?,
-    val emptyImgTxt: Int?,
+    subscriptionsList: List<SubscriptionDietCenter>?,
+    emptyViewErrorMsg: Int?,
+    emptyViewImg: Int?,
+    emptyImgTxt: Int?,
     val onEmptyAction: () -> Unit
 
 ) : Fragment() {
+
+    constructor() : this(null, null, null, null, {})
+
+    init {
+        arguments = Bundle().apply {
+            putParcelableArrayList(SUBSCRIPTIONS, subscriptionsList?.let { ArrayList(it) })
+            putSerializable(EMPTY_VIEW_ERROR_MSG, emptyViewErrorMsg)
+            putSerializable(EMPTY_VIEW_IMG, emptyViewImg)
+            putSerializable(EMPTY_IMG_TXT, emptyImgTxt)
+        }
+    }
+
+    val subscriptionsList get() = requireArguments().getParcelableArrayList<SubscriptionDietCenter>(SUBSCRIPTIONS)
+    val emptyViewErrorMsg get() = requireArguments().getSerializable(EMPTY_VIEW_ERROR_MSG) as Int?
+    val emptyViewImg get() = requireArguments().getSerializable(EMPTY_VIEW_IMG) as Int?
+    val emptyImgTxt get() = requireArguments().getSerializable(EMPTY_IMG_TXT) as Int?
 
     /**
      * Unset fields stay null, and the empty view then needs all three resources set to appear.
@@ -72,7 +89,7 @@ class SubscriptionsFragment private constructor(
                 }
                 // Reads the fragment's own properties, not the Builder's, and emptyImgTxt here
                 // comes from Builder.emptyViewImgTxt.
-                emptyViewErrorMsg != null && emptyViewImg != null && emptyImgTxt != null -> setupEmptyView(emptyViewErrorMsg, emptyViewImg, emptyImgTxt)
+                emptyViewErrorMsg != null && emptyViewImg != null && emptyImgTxt != null -> setupEmptyView(emptyViewErrorMsg!!, emptyViewImg!!, emptyImgTxt!!)
             }
         }
     }
@@ -115,4 +132,10 @@ class SubscriptionsFragment private constructor(
         }
     }
 
+    companion object {
+        private const val SUBSCRIPTIONS = "subscriptions"
+        private const val EMPTY_VIEW_ERROR_MSG = "empty_view_error_msg"
+        private const val EMPTY_VIEW_IMG = "empty_view_img"
+        private const val EMPTY_IMG_TXT = "empty_img_txt"
+    }
 }

@@ -20,6 +20,7 @@ import com.mitania.profile.signIn
 import com.mitania.stubs.backend.CheckoutHandlers
 import com.mitania.testing.AppTest
 import com.mitania.testing.openInHome
+import com.mitania.testing.rotateHome
 import com.mitania.testing.screen
 import com.mitania.testing.startHome
 import org.junit.Assert.assertEquals
@@ -92,6 +93,20 @@ class SubscriptionsTest : AppTest() {
         idleUntil { card()?.isVisible == true }
         card()!!.performClick()
         idleUntil { none.showsDestination(R.id.daysFiltersFragment) }
+    }
+
+    @Test
+    fun allSubscriptionsRecreatedOnRotationStillListTheSubscriptions() {
+        paidOrder()
+        val first = openInHome(R.id.profile_fragment)
+        val profile = { first.screen.childFragmentManager.fragments.filterIsInstance<AccountDetailsFragment>().singleOrNull()?.view }
+        idleUntil { profile()?.findViewById<View>(R.id.iv_all_subs)?.isVisible == true }
+        profile()!!.findViewById<View>(R.id.iv_all_subs).performClick()
+        idleUntil { first.showsDestination(R.id.mySubscriptionsFragment) }
+        val host = rotateHome()
+        val list = { host.screen.view?.laidOut()?.findViewById<RecyclerView>(R.id.rv_my_subs_inner) }
+        idleUntil { list()?.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Lean week", list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_my_sub_name).text.toString())
     }
 
     @Test
