@@ -88,6 +88,23 @@ class SettingTest : AppTest() {
     }
 
     @Test
+    fun aLanguageRowBoundAgainKeepsTwoTabsAndAnotherRowInItsPlaceShowsNone() {
+        signIn()
+        val sheet = openInHome(R.id.editProfileBottomSheet).screen
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rv_settings_bottom_sheet)
+        sheet.row(1)
+        val holder = list.findViewHolderForAdapterPosition(1)!!
+        list.adapter!!.bindViewHolder(holder, 1) // bound again, as after a scroll or a refresh
+        val tabs = holder.itemView.findViewById<TabLayout>(R.id.tl_language)
+        assertEquals(2, tabs.tabCount)
+        tabs.getTabAt(1)!!.select()
+        assertEquals("ar", LocaleManager.getCurrentLanguage(sheet.requireContext())) // toggled once
+
+        list.adapter!!.bindViewHolder(holder, 3) // the holder recycled for another row
+        assertEquals(View.GONE, tabs.visibility)
+    }
+
+    @Test
     fun logOutEndsTheSessionAndOpensLogInAndARefusedOneStillClearsIt() {
         signIn()
         get<SharedService>(SharedService::class.java).save(SharePrefConstants.HAS_EDITED_PROFILE, true)

@@ -39,6 +39,10 @@ class SettingViewHolder(
             binding.tlLanguage.apply {
                 visibility = View.VISIBLE
 
+                // A row bound again starts from no tabs and no listener, so one tap toggles once.
+                clearOnTabSelectedListeners()
+                removeAllTabs()
+
                 val langCode = LocaleManager.getCurrentLanguage(context)
 
                 // The current language's tab is added first so it becomes the initially selected
@@ -51,8 +55,6 @@ class SettingViewHolder(
                     addTab(newTab().setText(context.getString(R.string.arabic_lang_option)))
                 }
 
-                // A listener is added on every bind, so a recycled row can accumulate listeners
-                // and tabs.
                 addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         // Any selection toggles the language and restarts from the splash screen
@@ -67,5 +69,6 @@ class SettingViewHolder(
 
                 })
             }
+        else binding.tlLanguage.visibility = View.GONE
     }
 }
