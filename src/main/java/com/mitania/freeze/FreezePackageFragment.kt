@@ -87,9 +87,8 @@ class FreezePackageFragment :
                 }
                 CommonStatusImp.ERROR -> {
                     val msg = it.fetchError()
-                    // An ERROR with no message leaves the blocking dialog showing.
+                    dialog.hide()
                     if (msg != null) {
-                        dialog.hide()
                         // The freeze limit dialog shows the refusal (FreezeErrorFragment has no other caller).
                         findNavController().navigate(R.id.freezeErrorFragment, FreezeErrorFragmentArgs(msg).toBundle())
                     }

@@ -81,10 +81,9 @@ abstract class BaseCheckoutFragment<ViewModel : BaseCheckoutViewModel<*, *>, Bin
                     viewmodel.placingOrderResult?.removeObservers(viewLifecycleOwner)
                 }
                 CommonStatusImp.ERROR -> {
+                    // Keeps observing after an error, so pressing the button again shows the new
+                    // order's results.
                     onPlacingOrderError(result.fetchError())
-                    // Also stops after an error; pressing the button again places a new order but
-                    // this view receives no further results.
-                    viewmodel.placingOrderResult?.removeObservers(viewLifecycleOwner)
                 }
                 else -> {}
             }
