@@ -18,8 +18,7 @@ class DietCenterSubscriptionPlanDetailsMealsListingFragment :
     Fragment(R.layout.fragment_diet_center_subscription_plan_details_meals_listing),
     PlanMealAdapter.MealPlanInteractionListener {
 
-    // The days are not Parcelable, so they are kept on the instance (like the pages of
-    // my_subscriptions.SubscriptionsFragment): lost if the page is recreated.
+    // The days are not Parcelable, so they are kept on the instance: lost if the page is recreated.
     private var days: List<DietCenterSubscriptionPlanDetailItem> = emptyList()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
